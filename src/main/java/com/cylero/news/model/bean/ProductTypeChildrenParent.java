@@ -1,0 +1,11 @@
+package com.cylero.news.model.bean;
+
+/**
+ * Subclasses report their item kind through getIntType; the field defaults to 1.
+ */
+public abstract class ProductTypeChildrenParent {
+
+    public int intType = 1;
+
+    public abstract int getIntType();
+}

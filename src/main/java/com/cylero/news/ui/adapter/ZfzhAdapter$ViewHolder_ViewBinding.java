@@ -1,0 +1,35 @@
+package com.cylero.news.ui.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.example.iDengBao.PlaceOrder.R;
+
+/**
+ * Binds the title and amount views by id, and unbinding clears them.
+ */
+public final class ZfzhAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private ZfzhAdapter.ViewHolder target;
+
+  public ZfzhAdapter$ViewHolder_ViewBinding(ZfzhAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    // Throws at bind time if the layout lacks an id or a view has the wrong type.
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_amount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tv_amount'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ZfzhAdapter.ViewHolder target = this.target;
+    // A repeated unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_title = null;
+    target.tv_amount = null;
+  }
+}
