@@ -18,8 +18,11 @@ import butterknife.ButterKnife;
  * Holders are inner classes that inflate their own item layout into the RecyclerView this adapter
  * is attached to, and bind their ButterKnife fields. The item and child click listeners are hooked
  * up each time a row is bound, so they may be set before or after setAdapter.
+ *
+ * The class takes no type parameters, so that subclasses' holders, which extend
+ * MyAdapter.ViewHolder, get the generic {@link ViewHolder#findViewById(int)} rather than a raw one.
  */
-public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends RecyclerView.Adapter<VH> implements ContextAction {
+public abstract class BaseAdapter extends RecyclerView.Adapter<BaseAdapter.ViewHolder> implements ContextAction {
 
     /** 上下文对象 */
     private final Context mContext;
@@ -38,7 +41,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull VH holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.bindClickListeners();
         holder.onBindView(position);
     }
@@ -131,10 +134,8 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
             if (position < 0) {
                 return;
             }
-            if (view == itemView) {
-                if (mItemClickListener != null) {
-                    mItemClickListener.onItemClick(mRecyclerView, view, position);
-                }
+            if (view == itemView && mItemClickListener != null) {
+                mItemClickListener.onItemClick(mRecyclerView, view, position);
                 return;
             }
             if (mChildClickListeners != null) {

@@ -11,7 +11,7 @@ import java.util.List;
  * The holders extend {@link BaseAdapter.ViewHolder} (reached as MyAdapter.ViewHolder) and bind the
  * row at a position with {@link #getItem(int)}.
  */
-public abstract class MyAdapter<T> extends BaseAdapter<BaseAdapter<?>.ViewHolder> {
+public abstract class MyAdapter<T> extends BaseAdapter {
 
     /** 列表数据 */
     private List<T> mDataSet;
