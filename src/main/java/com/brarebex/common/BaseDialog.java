@@ -21,11 +21,7 @@ import com.example.iDengBao.PlaceOrder.R;
 public class BaseDialog extends AppCompatDialog {
 
     public BaseDialog(Context context) {
-        this(context, R.style.BaseDialogStyle);
-    }
-
-    public BaseDialog(Context context, int themeResId) {
-        super(context, themeResId);
+        super(context, R.style.BaseDialogStyle);
     }
 
     /**
@@ -42,9 +38,9 @@ public class BaseDialog extends AppCompatDialog {
      * Dialog 构建器
      *
      * The content view is inflated as soon as it is set, so setText and findViewById work on it
-     * before the dialog exists. Its root's layout_width and layout_height become the window size
-     * unless setWidth or setHeight say otherwise; an unset gravity follows the animation (a bottom
-     * animation puts the dialog at the bottom, and so on).
+     * before the dialog exists. Its root's layout_width and layout_height become the window size,
+     * and the animation decides where the window sits (a bottom animation puts it at the bottom,
+     * and so on; any other animation centres it).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static class Builder<B extends Builder> {
@@ -56,28 +52,13 @@ public class BaseDialog extends AppCompatDialog {
         /** Dialog 布局 */
         private View mContentView;
 
-        /** 主题 */
-        private int mThemeId = R.style.BaseDialogStyle;
         /** 动画 */
         private int mAnimStyle = AnimAction.DEFAULT;
-        /** 位置，0 表示跟随动画 */
-        private int mGravity = 0;
-        /** 宽度和高度，0 表示跟随布局 */
-        private int mWidth = 0;
-        private int mHeight = 0;
         /** 是否能够被取消 */
         private boolean mCancelable = true;
 
         public Builder(Context context) {
             mContext = context;
-        }
-
-        /**
-         * 设置主题 id
-         */
-        public B setThemeStyle(int id) {
-            mThemeId = id;
-            return (B) this;
         }
 
         /**
@@ -90,30 +71,6 @@ public class BaseDialog extends AppCompatDialog {
 
         public B setContentView(View view) {
             mContentView = view;
-            return (B) this;
-        }
-
-        /**
-         * 设置重心位置
-         */
-        public B setGravity(int gravity) {
-            mGravity = gravity;
-            return (B) this;
-        }
-
-        /**
-         * 设置宽度
-         */
-        public B setWidth(int width) {
-            mWidth = width;
-            return (B) this;
-        }
-
-        /**
-         * 设置高度
-         */
-        public B setHeight(int height) {
-            mHeight = height;
             return (B) this;
         }
 
@@ -142,20 +99,8 @@ public class BaseDialog extends AppCompatDialog {
         /**
          * 设置文本
          */
-        public B setText(int viewId, int stringId) {
-            return setText(viewId, mContext.getString(stringId));
-        }
-
         public B setText(int id, CharSequence text) {
             ((TextView) findViewById(id)).setText(text);
-            return (B) this;
-        }
-
-        /**
-         * 设置可见状态
-         */
-        public B setVisibility(int id, int visibility) {
-            findViewById(id).setVisibility(visibility);
             return (B) this;
         }
 
@@ -172,36 +117,24 @@ public class BaseDialog extends AppCompatDialog {
          * 创建
          */
         public BaseDialog create() {
-            if (mContentView == null) {
-                throw new IllegalArgumentException("Dialog layout cannot be empty");
+            int gravity;
+            if (mAnimStyle == AnimAction.BOTTOM) {
+                gravity = Gravity.BOTTOM;
+            } else if (mAnimStyle == AnimAction.TOP) {
+                gravity = Gravity.TOP;
+            } else if (mAnimStyle == AnimAction.LEFT) {
+                gravity = Gravity.LEFT;
+            } else if (mAnimStyle == AnimAction.RIGHT) {
+                gravity = Gravity.RIGHT;
+            } else {
+                gravity = Gravity.CENTER;
             }
 
-            int gravity = mGravity;
-            if (gravity == 0) {
-                if (mAnimStyle == AnimAction.BOTTOM) {
-                    gravity = Gravity.BOTTOM;
-                } else if (mAnimStyle == AnimAction.TOP) {
-                    gravity = Gravity.TOP;
-                } else if (mAnimStyle == AnimAction.LEFT) {
-                    gravity = Gravity.LEFT;
-                } else if (mAnimStyle == AnimAction.RIGHT) {
-                    gravity = Gravity.RIGHT;
-                } else {
-                    gravity = Gravity.CENTER;
-                }
-            }
-
-            int width = mWidth;
-            int height = mHeight;
             ViewGroup.LayoutParams layoutParams = mContentView.getLayoutParams();
-            if (width == 0) {
-                width = layoutParams != null ? layoutParams.width : ViewGroup.LayoutParams.WRAP_CONTENT;
-            }
-            if (height == 0) {
-                height = layoutParams != null ? layoutParams.height : ViewGroup.LayoutParams.WRAP_CONTENT;
-            }
+            int width = layoutParams != null ? layoutParams.width : ViewGroup.LayoutParams.WRAP_CONTENT;
+            int height = layoutParams != null ? layoutParams.height : ViewGroup.LayoutParams.WRAP_CONTENT;
 
-            mDialog = createDialog(mContext, mThemeId);
+            mDialog = new BaseDialog(mContext);
             mDialog.setContentView(mContentView);
             mDialog.setCancelable(mCancelable);
             mDialog.setCanceledOnTouchOutside(mCancelable);
@@ -219,17 +152,10 @@ public class BaseDialog extends AppCompatDialog {
         }
 
         /**
-         * 创建 Dialog 对象（子类可以重写此方法来改变 Dialog 类型）
-         */
-        protected BaseDialog createDialog(Context context, int themeId) {
-            return new BaseDialog(context, themeId);
-        }
-
-        /**
          * 显示
          */
         public BaseDialog show() {
-            if (!isCreated()) {
+            if (mDialog == null) {
                 create();
             }
             mDialog.show();
@@ -243,13 +169,6 @@ public class BaseDialog extends AppCompatDialog {
             if (mDialog != null) {
                 mDialog.dismiss();
             }
-        }
-
-        /**
-         * 当前 Dialog 是否创建了
-         */
-        public boolean isCreated() {
-            return mDialog != null;
         }
 
         /**
@@ -274,20 +193,9 @@ public class BaseDialog extends AppCompatDialog {
         }
 
         /**
-         * 获取 Dialog 的根布局
-         */
-        public View getContentView() {
-            return mContentView;
-        }
-
-        /**
          * 根据 id 查找 View
          */
         public <V extends View> V findViewById(int id) {
-            if (mContentView == null) {
-                // 没有 setContentView 就想 findViewById ?
-                throw new IllegalStateException("Please setContentView before doing this");
-            }
             return mContentView.findViewById(id);
         }
     }

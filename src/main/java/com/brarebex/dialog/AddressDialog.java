@@ -56,7 +56,6 @@ public final class AddressDialog {
             super(context);
             setContentView(R.layout.dialog_address);
             setAnimStyle(AnimAction.BOTTOM);
-            setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 
             mTitleView = findViewById(R.id.tv_address_title);
             mCloseView = findViewById(R.id.iv_address_close);

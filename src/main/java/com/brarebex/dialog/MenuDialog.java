@@ -35,7 +35,6 @@ public final class MenuDialog {
             super(context);
             setContentView(R.layout.dialog_menu);
             setAnimStyle(AnimAction.BOTTOM);
-            setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 
             RecyclerView recyclerView = findViewById(R.id.rv_menu_list);
             mCancelView = findViewById(R.id.tv_menu_cancel);

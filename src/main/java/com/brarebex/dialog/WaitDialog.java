@@ -27,10 +27,6 @@ public final class WaitDialog {
             mMessageView = findViewById(R.id.tv_wait_message);
         }
 
-        public Builder setMessage(int id) {
-            return setMessage(getContext().getString(id));
-        }
-
         /**
          * 设置提示文字，为空时不显示文字；对话框显示后也可以调用
          */
