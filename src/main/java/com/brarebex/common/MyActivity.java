@@ -131,10 +131,11 @@ public abstract class MyActivity extends AppCompatActivity
     }
 
     /**
-     * 是否使用沉浸式状态栏
+     * 是否使用沉浸式状态栏；默认不用，页面内容从状态栏下面开始。OrderDetailsActivity 这样的页面重写为
+     * !super.isStatusBarEnabled() 来开启
      */
     protected boolean isStatusBarEnabled() {
-        return true;
+        return false;
     }
 
     /**
