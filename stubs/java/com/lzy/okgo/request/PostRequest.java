@@ -39,13 +39,18 @@ public class PostRequest<T> {
         this.url = url;
     }
 
+    /** A null value is not sent. */
     public PostRequest<T> params(String key, String value) {
-        params.put(key, value);
+        if (value != null) {
+            params.put(key, value);
+        }
         return this;
     }
 
     public PostRequest<T> params(Map<String, String> values) {
-        params.putAll(values);
+        for (Map.Entry<String, String> value : values.entrySet()) {
+            params(value.getKey(), value.getValue());
+        }
         return this;
     }
 
