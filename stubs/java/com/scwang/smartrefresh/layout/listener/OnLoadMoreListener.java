@@ -5,6 +5,9 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
+/**
+ * Told when the user pulls up to load more; finishLoadMore ends it.
+ */
 public interface OnLoadMoreListener {
     void onLoadMore(@NonNull RefreshLayout refreshLayout);
 }

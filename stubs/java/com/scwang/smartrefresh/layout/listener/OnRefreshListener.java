@@ -5,6 +5,9 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
+/**
+ * Told when the user pulls to refresh; finishRefresh ends it.
+ */
 public interface OnRefreshListener {
     void onRefresh(@NonNull RefreshLayout refreshLayout);
 }
