@@ -1,7 +1,6 @@
 // Stand-in for nukc StateView (com.github.nukc.stateview): loading, empty and retry pages laid over a content view.
 package com.github.nukc.stateview;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,9 +27,12 @@ public class StateView extends FrameLayout {
         setVisibility(GONE);
     }
 
-    /** Over the whole content of the activity. */
-    public static StateView inject(Activity activity) {
-        return inject((ViewGroup) activity.findViewById(android.R.id.content));
+    /** Over the given view: itself when it is a container, else its parent. */
+    public static StateView inject(View view) {
+        if (view instanceof ViewGroup) {
+            return inject((ViewGroup) view);
+        }
+        return inject((ViewGroup) view.getParent());
     }
 
     /** Over the given container, best a FrameLayout, which lays its children on top of each other. */
