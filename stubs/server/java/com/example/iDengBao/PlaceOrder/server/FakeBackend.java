@@ -1,0 +1,209 @@
+package com.example.iDengBao.PlaceOrder.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Replacement for the app's backend (issue 5), for tests and runs: an HTTP server on 127.0.0.1 (ephemeral port) that
+ * keeps what the work calls submit and answers the queries from those rows and the seed tables of the data file
+ * fakebackend.json (stubs/server/data, on the test class path). Calls come direct (to {@link #baseUrl()}) or, for the
+ * fixed hostnames the code names, through the JVM's HTTP proxy setting ({@link #useAsProxy()}).
+ * The licence server (JJV001/JJV002) always answers "no licence" and billing (INV002, pay/yyPay) always "unpaid".
+ */
+public final class FakeBackend {
+
+    /** The data file: seed tables, seed accounts and routes. */
+    private static final String DATA = "/fakebackend.json";
+
+    private static HttpServer server;
+    private static Store store;
+    /** Read by the server's thread without the class lock: stop() holds that lock while it waits for the thread. */
+    private static volatile Procedures procedures;
+    private static Map<String, String> proxyBefore;
+
+    private FakeBackend() {
+    }
+
+    /** Starts a fresh server (seed rows only; a running one is stopped first); returns {@link #baseUrl()}. */
+    public static synchronized String start() {
+        stop();
+        JsonObject data;
+        try (InputStream in = FakeBackend.class.getResourceAsStream(DATA)) {
+            if (in == null) {
+                throw new IllegalStateException(DATA + " is not on the class path");
+            }
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        store = new Store();
+        if (data.has("tables")) {
+            for (Map.Entry<String, JsonElement> t : data.getAsJsonObject("tables").entrySet()) {
+                store.load(t.getKey(), seed(t.getValue().getAsJsonArray()));
+            }
+        }
+        if (data.has("accounts")) {
+            store.load("accounts", seed(data.getAsJsonArray("accounts")));
+        }
+        procedures = new Procedures(store, data.has("routes") ? data.getAsJsonObject("routes") : new JsonObject());
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        server.createContext("/", FakeBackend::handle);
+        server.start();
+        return baseUrl();
+    }
+
+    /** Stops the server, drops its rows and puts back the proxy properties {@link #useAsProxy()} replaced. */
+    public static synchronized void stop() {
+        if (proxyBefore != null) {
+            for (Map.Entry<String, String> e : proxyBefore.entrySet()) {
+                if (e.getValue() == null) {
+                    System.clearProperty(e.getKey());
+                } else {
+                    System.setProperty(e.getKey(), e.getValue());
+                }
+            }
+            proxyBefore = null;
+        }
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+        store = null;
+        procedures = null;
+    }
+
+    /** The base the app joins its relative calls to (URLinterface.setURL): http://127.0.0.1:PORT/mob/form/ */
+    public static synchronized String baseUrl() {
+        return "http://127.0.0.1:" + running().getAddress().getPort() + "/mob/form/";
+    }
+
+    /** The image and upload base (URLinterface.setImage_URL): http://127.0.0.1:PORT/ */
+    public static synchronized String imageUrl() {
+        return "http://127.0.0.1:" + running().getAddress().getPort() + "/";
+    }
+
+    /**
+     * Sends the JVM's plain-HTTP traffic for other hosts through this server (http.proxyHost/http.proxyPort), so the
+     * fixed addresses in the code (api.example, sms.example, app-host.example, api-server.example ...) reach it.
+     * 127.0.0.1 and localhost still go direct. {@link #stop()} puts the old values back.
+     */
+    public static synchronized void useAsProxy() {
+        int port = running().getAddress().getPort();
+        if (proxyBefore == null) {
+            proxyBefore = new LinkedHashMap<>();
+            proxyBefore.put("http.proxyHost", System.getProperty("http.proxyHost"));
+            proxyBefore.put("http.proxyPort", System.getProperty("http.proxyPort"));
+        }
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+    }
+
+    /** The rows of a table as they are now (column -> text; nested values as compact JSON), for assertions. */
+    public static synchronized List<Map<String, String>> rows(String table) {
+        running();
+        List<Map<String, String>> out = new ArrayList<>();
+        for (JsonObject row : store.rows(table)) {
+            Map<String, String> m = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+                m.put(e.getKey(), Store.text(e.getValue()));
+            }
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** The phone of the seed account whose session has this YHZ (role), e.g. "终端店面"; null when there is none. */
+    public static synchronized String phoneOf(String yhz) {
+        running();
+        for (JsonObject row : store.rows("accounts")) {
+            JsonElement session = Store.get(row, "session");
+            if (session != null && session.isJsonObject() && yhz.equals(Store.text(Store.get(session.getAsJsonObject(), "YHZ")))) {
+                return Store.text(Store.get(row, "phone"));
+            }
+        }
+        return null;
+    }
+
+    /** The reply the app gets from a password login (auth/login) with this phone and password. */
+    public static synchronized String login(String phone, String password) {
+        running();
+        String body = "username=" + phone + "&password=" + password;
+        return procedures.answer(Request.parse("/mob/form/auth/login", null, "application/x-www-form-urlencoded",
+                body.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private static HttpServer running() {
+        if (server == null) {
+            throw new IllegalStateException("FakeBackend is not started");
+        }
+        return server;
+    }
+
+    /** Seed rows with ${today}, ${now}, ${year}, ${month} ... filled in (see Procedures.expand). */
+    private static List<JsonObject> seed(JsonArray rows) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement row : rows) {
+            out.add(Procedures.expand(row, null).getAsJsonObject());
+        }
+        return out;
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        Request request = null;
+        try {
+            URI uri = ex.getRequestURI();   // absolute-form when the call came through the proxy setting
+            byte[] body;
+            try (InputStream in = ex.getRequestBody()) {
+                body = in.readAllBytes();
+            }
+            request = Request.parse(uri.getPath(), uri.getRawQuery(), ex.getRequestHeaders().getFirst("Content-Type"), body);
+            if (ex.getRequestMethod().equals("GET") && request.kind.isEmpty()) {
+                // image and file loads: the server keeps file names only
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
+            Procedures p = procedures;
+            if (p == null) {
+                ex.sendResponseHeaders(503, -1);
+                return;
+            }
+            send(ex, 200, p.answer(request));
+        } catch (RuntimeException e) {
+            System.err.println("FakeBackend: " + request + ": " + e);
+            e.printStackTrace();
+            send(ex, 500, String.valueOf(e));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, String text) throws IOException {
+        byte[] out = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+}

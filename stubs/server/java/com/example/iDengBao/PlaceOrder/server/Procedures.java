@@ -1,0 +1,612 @@
+package com.example.iDengBao.PlaceOrder.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * What the backend does with a call: the generic query (rows of a table filtered by the call's fields) and work
+ * (insert, update, delete by key), login against the accounts table, and the fixed answers of the licence server
+ * (always "no licence") and of billing (always unpaid). The data file's "routes" say, per procedure name, which table
+ * and which options apply; a name with no route reads or writes the table of its own name.
+ */
+final class Procedures {
+
+    /** The licence server on the fixed host: every phone has no licence. No seed, route or stored row changes this. */
+    private static final Set<String> LICENCE = new HashSet<>(Arrays.asList("JJV001", "JJV002"));
+    /** Billing: every purchase or payment stays unpaid. */
+    private static final Set<String> BILLING = new HashSet<>(Arrays.asList("INV002", "pay/yyPay"));
+
+    /** Fields that say how to run a call, never data. */
+    private static final Set<String> RESERVED = new HashSet<>(Arrays.asList("action", "aciton", "proname", "page"));
+    /** Fields searched as text over every column, unless a route names its own. */
+    private static final List<String> SEARCH = Arrays.asList("content", "key", "keyword");
+    /** Key columns tried in this order when a route names none. */
+    private static final List<String> KEYS = Arrays.asList("id", "srv_code", "order_code", "ordercode", "back_code",
+            "sh_code", "code", "fee_id", "label_code", "dz_id");
+    private static final int PAGE_SIZE = 20;
+    private static final Pattern TEMPLATE = Pattern.compile("\\$\\{([^}]+)}");
+    private static final Pattern DATE = Pattern.compile("^(\\d{4})\\D?(\\d{1,2})?\\D?(\\d{1,2})?");
+
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    private final Store store;
+    private final JsonObject routes;
+    private final SecureRandom random = new SecureRandom();
+
+    Procedures(Store store, JsonObject routes) {
+        this.store = store;
+        this.routes = routes;
+    }
+
+    synchronized String answer(Request r) {
+        if (LICENCE.contains(r.name)) {
+            return licence(r);
+        }
+        if (BILLING.contains(r.name)) {
+            return billing(r);
+        }
+        JsonObject route = route(r);
+        String kind = str(route, "kind", r.kind.isEmpty() ? "query" : r.kind);
+        switch (kind) {
+            case "work":
+                return work(r, route);
+            case "login":
+                return login(r, route, true);
+            case "login_sms":
+                return login(r, route, false);
+            default:
+                return query(r, route);
+        }
+    }
+
+    /**
+     * The route of a call's name: an exact entry, else an entry "prefix/*" whose prefix starts the name (the rest of
+     * the name becomes the call's field "tail", e.g. the id of api/order/orderSignFor/{id}); else no options.
+     */
+    private JsonObject route(Request r) {
+        if (routes.has(r.name)) {
+            return routes.getAsJsonObject(r.name);
+        }
+        for (Map.Entry<String, JsonElement> e : routes.entrySet()) {
+            String prefix = e.getKey().endsWith("/*") ? e.getKey().substring(0, e.getKey().length() - 1) : null;
+            if (prefix != null && r.name.startsWith(prefix)) {
+                r.params.put("tail", new JsonPrimitive(r.name.substring(prefix.length())));
+                return e.getValue().getAsJsonObject();
+            }
+        }
+        return new JsonObject();
+    }
+
+    // ---------------------------------------------------------------- query
+
+    private String query(Request r, JsonObject route) {
+        String table = str(route, "table", r.name);
+        List<JsonObject> rows = store.rows(table);
+        Set<String> columns = new HashSet<>();
+        for (JsonObject row : rows) {
+            for (String c : row.keySet()) {
+                columns.add(c.toLowerCase(Locale.ROOT));
+            }
+        }
+        Map<String, String> params = fields(r, route);
+        Set<String> ignore = strings(route, "ignore");
+        Set<String> search = route.has("search") ? strings(route, "search") : new HashSet<>(SEARCH);
+
+        List<String[]> equal = new ArrayList<>();
+        if (route.has("filter")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("filter").entrySet()) {
+                equal.add(new String[]{e.getKey(), expand(Store.text(e.getValue()), params)});
+            }
+        }
+        List<String[]> from = new ArrayList<>();
+        List<String[]> to = new ArrayList<>();
+        List<String> texts = new ArrayList<>();
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            String k = e.getKey();
+            String v = e.getValue();
+            if (v.isEmpty() || RESERVED.contains(k) || ignore.contains(k)) {
+                continue;
+            }
+            if (search.contains(k)) {
+                texts.add(v.toLowerCase(Locale.ROOT));
+            } else if (k.endsWith("date1") || k.equals("begin_date") || k.equals("start_date")) {
+                String c = dateColumn(route, k, columns);
+                if (c != null) {
+                    from.add(new String[]{c, day(v, false)});
+                }
+            } else if (k.endsWith("date2") || k.equals("end_date")) {
+                String c = dateColumn(route, k, columns);
+                if (c != null) {
+                    to.add(new String[]{c, day(v, true)});
+                }
+            } else if (columns.contains(k)) {
+                equal.add(new String[]{k, v});
+            }
+        }
+
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject row : rows) {
+            if (matches(row, equal, from, to, texts)) {
+                found.add(row);
+            }
+        }
+        join(route, found);
+        sort(route, found);
+
+        JsonObject out = new JsonObject();
+        boolean n = "N".equals(str(route, "shape", "R"));
+        if (n) {
+            out.addProperty("code", 0);
+            out.addProperty("msg", "ok");
+        }
+        out.addProperty("result", "ok");
+        out.addProperty("total", found.size());
+        if (n) {
+            out.addProperty("count", found.size());
+        }
+        if (route.has("reply")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("reply").entrySet()) {
+                out.add(e.getKey(), expand(e.getValue(), params));
+            }
+        }
+        if (route.has("totals")) {
+            JsonArray totals = new JsonArray();
+            totals.add(totals(route.getAsJsonObject("totals"), found));
+            out.add("totals", totals);
+        }
+        JsonArray page = new JsonArray();
+        int size = route.has("size") ? route.get("size").getAsInt() : PAGE_SIZE;
+        int first = 0;
+        int last = found.size();
+        String p = params.getOrDefault("page", "");
+        if (p.matches("\\d+")) {
+            first = Math.max(0, (Integer.parseInt(p) - 1) * size);
+            last = Math.min(found.size(), first + size);
+        }
+        for (int i = first; i < last; i++) {
+            page.add(found.get(i));
+        }
+        out.add("rows", page);   // last: the app tells an empty list by the reply ending in ":[]}"
+        return GSON.toJson(out);
+    }
+
+    private static boolean matches(JsonObject row, List<String[]> equal, List<String[]> from, List<String[]> to,
+                                   List<String> texts) {
+        for (String[] f : equal) {
+            if (!f[1].equals(Store.text(Store.get(row, f[0])).trim())) {
+                return false;
+            }
+        }
+        for (String[] f : from) {
+            String d = day(Store.text(Store.get(row, f[0])), false);
+            if (d.isEmpty() || d.compareTo(f[1]) < 0) {
+                return false;
+            }
+        }
+        for (String[] f : to) {
+            String d = day(Store.text(Store.get(row, f[0])), false);
+            if (d.isEmpty() || d.compareTo(f[1]) > 0) {
+                return false;
+            }
+        }
+        for (String t : texts) {
+            boolean hit = false;
+            for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+                if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().toLowerCase(Locale.ROOT).contains(t)) {
+                    hit = true;
+                    break;
+                }
+            }
+            if (!hit) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The column a date bound applies to: the route's "dates", else the field's name less its 1/2, else rq. */
+    private static String dateColumn(JsonObject route, String field, Set<String> columns) {
+        if (route.has("dates")) {
+            return route.get("dates").getAsString();
+        }
+        String base = field.replaceAll("[12]$", "");
+        if (columns.contains(base)) {
+            return base;
+        }
+        return columns.contains("rq") ? "rq" : null;
+    }
+
+    /** A date as yyyy-MM-dd; a bare year or month counts from its first day, or up to its last day for an upper bound. */
+    private static String day(String v, boolean upper) {
+        Matcher m = DATE.matcher(v.trim());
+        if (!m.find()) {
+            return "";
+        }
+        String month = m.group(2) == null ? (upper ? "12" : "01") : pad(m.group(2));
+        String day = m.group(3) == null ? (upper ? "31" : "01") : pad(m.group(3));
+        return m.group(1) + "-" + month + "-" + day;
+    }
+
+    private static String pad(String s) {
+        return s.length() == 1 ? "0" + s : s;
+    }
+
+    /** "join": {"table": t, "on": column} or a list of them: columns a row lacks come from the first row of t with the same value. */
+    private void join(JsonObject route, List<JsonObject> rows) {
+        if (!route.has("join")) {
+            return;
+        }
+        JsonElement j = route.get("join");
+        JsonArray joins = j.isJsonArray() ? j.getAsJsonArray() : new JsonArray();
+        if (j.isJsonObject()) {
+            joins.add(j);
+        }
+        for (JsonElement e : joins) {
+            JsonObject spec = e.getAsJsonObject();
+            String on = spec.get("on").getAsString();
+            List<JsonObject> other = store.rows(spec.get("table").getAsString());
+            for (JsonObject row : rows) {
+                String v = Store.text(Store.get(row, on));
+                for (JsonObject o : other) {
+                    if (!v.isEmpty() && v.equals(Store.text(Store.get(o, on)))) {
+                        for (Map.Entry<String, JsonElement> c : o.entrySet()) {
+                            if (Store.get(row, c.getKey()) == null) {
+                                row.add(c.getKey(), c.getValue());
+                            }
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    /** "sort": "column" or "-column" (descending); numbers compare as numbers. */
+    private static void sort(JsonObject route, List<JsonObject> rows) {
+        if (!route.has("sort")) {
+            return;
+        }
+        String s = route.get("sort").getAsString();
+        boolean desc = s.startsWith("-");
+        String column = desc ? s.substring(1) : s;
+        Comparator<JsonObject> c = (a, b) -> {
+            String x = Store.text(Store.get(a, column));
+            String y = Store.text(Store.get(b, column));
+            try {
+                return new BigDecimal(x).compareTo(new BigDecimal(y));
+            } catch (NumberFormatException e) {
+                return x.compareTo(y);
+            }
+        };
+        rows.sort(desc ? c.reversed() : c);
+    }
+
+    /** "totals": {"name": "count" | "sum:column"}: one object over all the rows found. */
+    private static JsonObject totals(JsonObject spec, List<JsonObject> rows) {
+        JsonObject t = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : spec.entrySet()) {
+            String how = e.getValue().getAsString();
+            if (how.startsWith("sum:")) {
+                BigDecimal sum = BigDecimal.ZERO;
+                for (JsonObject row : rows) {
+                    try {
+                        sum = sum.add(new BigDecimal(Store.text(Store.get(row, how.substring(4))).trim()));
+                    } catch (NumberFormatException ignored) {
+                        // a row without a number adds nothing
+                    }
+                }
+                t.addProperty(e.getKey(), new BigDecimal(sum.stripTrailingZeros().toPlainString()));
+            } else {
+                t.addProperty(e.getKey(), rows.size());
+            }
+        }
+        return t;
+    }
+
+    // ---------------------------------------------------------------- work
+
+    private String work(Request r, JsonObject route) {
+        String table = str(route, "table", r.name);
+        Map<String, String> params = fields(r, route);
+        JsonObject values = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
+            String k = rename(route, e.getKey());
+            if (!RESERVED.contains(k)) {
+                values.add(k, e.getValue());
+            }
+        }
+        String action = params.getOrDefault("action", params.getOrDefault("aciton", "")).toLowerCase(Locale.ROOT);
+        String keyColumn = route.has("key") ? route.get("key").getAsString() : null;
+        if (keyColumn == null) {
+            for (String k : KEYS) {
+                if (!params.getOrDefault(k, "").isEmpty()) {
+                    keyColumn = k;
+                    break;
+                }
+            }
+        }
+        String key = keyColumn == null ? "" : params.getOrDefault(keyColumn, "");
+
+        if (action.equals("delete") || action.equals("del")) {
+            if (key.isEmpty() || store.delete(table, keyColumn, key) == 0) {
+                return refuse("记录不存在");
+            }
+            return done(route, params, key);
+        }
+        JsonObject set = expand(route.has("set") ? route.getAsJsonObject("set") : new JsonObject(), params)
+                .getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : set.entrySet()) {
+            values.add(e.getKey(), e.getValue());
+        }
+        if (action.equals("update") || action.equals("edit")) {
+            if (key.isEmpty()) {
+                return refuse("记录不存在");
+            }
+            List<JsonObject> changed = store.update(table, keyColumn, key, values);
+            if (changed.isEmpty()) {
+                return refuse("记录不存在");
+            }
+            return done(route, fields(changed.get(0)), key);
+        }
+        // insert, call, save or none: add the row, or merge into the row of the same key
+        if (keyColumn == null) {
+            keyColumn = "id";
+        }
+        if (key.isEmpty()) {
+            key = str(route, "gen", "").isEmpty() ? String.valueOf(store.nextSeq())
+                    : expand(route.get("gen").getAsString(), params) + String.format(Locale.ROOT, "%04d", store.nextSeq());
+            values.addProperty(keyColumn, key);
+        }
+        List<JsonObject> changed = store.update(table, keyColumn, key, values);
+        if (!changed.isEmpty()) {
+            return done(route, fields(changed.get(0)), key);
+        }
+        JsonObject row = new JsonObject();
+        if (route.has("defaults")) {
+            for (Map.Entry<String, JsonElement> e : expand(route.getAsJsonObject("defaults"), params)
+                    .getAsJsonObject().entrySet()) {
+                row.add(e.getKey(), e.getValue());
+            }
+        }
+        for (Map.Entry<String, JsonElement> e : values.entrySet()) {
+            Store.put(row, e.getKey(), e.getValue());
+        }
+        if (Store.get(row, "id") == null) {
+            row.addProperty("id", String.valueOf(store.nextSeq()));
+        }
+        String now = now();
+        if (Store.get(row, "rq") == null) {
+            row.addProperty("rq", now);
+        }
+        for (String c : strings(route, "stamp")) {
+            if (Store.text(Store.get(row, c)).isEmpty()) {
+                Store.put(row, c, new JsonPrimitive(now));
+            }
+        }
+        store.insert(table, row);
+        return done(route, fields(row), key);
+    }
+
+    private static String done(JsonObject route, Map<String, String> values, String key) {
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "ok");
+        out.addProperty("reason", "");
+        out.addProperty("back_code", key);
+        if (route.has("reply")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("reply").entrySet()) {
+                out.add(e.getKey(), expand(e.getValue(), values));
+            }
+        }
+        return GSON.toJson(out);
+    }
+
+    /** A refusal the app reads as failure: no "ok" and no "[]" anywhere in it. */
+    private static String refuse(String reason) {
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "false");
+        out.addProperty("reason", reason);
+        return GSON.toJson(out);
+    }
+
+    // ---------------------------------------------------------------- login
+
+    /** Checks the phone (and, for password login, the password) against the accounts table; answers its session row. */
+    private String login(Request r, JsonObject route, boolean password) {
+        String phone = "";
+        for (String k : new String[]{"username", "yhh", "lxfs", "phone"}) {
+            if (!r.get(k).isEmpty()) {
+                phone = r.get(k);
+                break;
+            }
+        }
+        JsonObject account = null;
+        for (JsonObject row : store.rows(str(route, "table", "accounts"))) {
+            if (!phone.isEmpty() && phone.equals(Store.text(Store.get(row, "phone")))) {
+                account = row;
+                break;
+            }
+        }
+        if (account == null) {
+            return refuse("该手机号未注册");
+        }
+        if (password && !r.get("password").equals(Store.text(Store.get(account, "password")))) {
+            return refuse("密码错误");
+        }
+        byte[] token = new byte[16];
+        random.nextBytes(token);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : token) {
+            hex.append(String.format(Locale.ROOT, "%02x", b));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "true");
+        out.addProperty("reason", "");
+        out.addProperty("TOKEN", hex.toString());
+        JsonArray session = new JsonArray();
+        session.add(Store.get(account, "session"));
+        out.add("session", session);
+        return GSON.toJson(out);
+    }
+
+    // ---------------------------------------------------------------- licence and billing
+
+    /** JJV001 answers every phone with no licence (yxts -999999), JJV002 with a version no newer than any app. */
+    private static String licence(Request r) {
+        JsonObject row = new JsonObject();
+        if (r.name.equals("JJV001")) {
+            row.addProperty("lxfs", r.get("lxfs"));
+            row.addProperty("end_date", "");
+            row.addProperty("yxts", "-999999");
+            row.addProperty("isrecommend", "否");
+        } else {
+            row.addProperty("ostype", r.get("ostype"));
+            row.addProperty("vercode", "0");
+        }
+        JsonArray rows = new JsonArray();
+        rows.add(row);
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "ok");
+        out.addProperty("total", 1);
+        out.add("rows", rows);
+        return GSON.toJson(out);
+    }
+
+    /** Purchases and payments are kept in table "billing" and answered unpaid. */
+    private String billing(Request r) {
+        JsonObject row = new JsonObject();
+        row.addProperty("name", r.name);
+        for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
+            row.add(e.getKey(), e.getValue());
+        }
+        row.addProperty("rq", now());
+        store.insert("billing", row);
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "unpaid");
+        out.addProperty("reason", "未支付");
+        return GSON.toJson(out);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** The call's fields as text, each renamed by the route's "rename". */
+    private static Map<String, String> fields(Request r, JsonObject route) {
+        Map<String, String> m = new java.util.LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
+            m.put(rename(route, e.getKey()), Store.text(e.getValue()).trim());
+        }
+        return m;
+    }
+
+    private static Map<String, String> fields(JsonObject row) {
+        Map<String, String> m = new java.util.LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+            m.put(e.getKey().toLowerCase(Locale.ROOT), Store.text(e.getValue()));
+        }
+        return m;
+    }
+
+    private static String rename(JsonObject route, String field) {
+        if (route.has("rename") && route.getAsJsonObject("rename").has(field)) {
+            return route.getAsJsonObject("rename").get(field).getAsString().toLowerCase(Locale.ROOT);
+        }
+        return field;
+    }
+
+    private static String str(JsonObject o, String name, String otherwise) {
+        return o.has(name) ? o.get(name).getAsString() : otherwise;
+    }
+
+    private static Set<String> strings(JsonObject o, String name) {
+        Set<String> s = new LinkedHashSet<>();
+        if (o.has(name)) {
+            JsonElement e = o.get(name);
+            if (e.isJsonArray()) {
+                for (JsonElement x : e.getAsJsonArray()) {
+                    s.add(x.getAsString());
+                }
+            } else {
+                s.add(e.getAsString());
+            }
+        }
+        return s;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Calendar.getInstance().getTime());
+    }
+
+    /** Expands ${...} in every string of a JSON value (see {@link #expand(String, Map)}). */
+    static JsonElement expand(JsonElement v, Map<String, String> values) {
+        if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
+            return new JsonPrimitive(expand(v.getAsString(), values));
+        }
+        if (v.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement x : v.getAsJsonArray()) {
+                a.add(expand(x, values));
+            }
+            return a;
+        }
+        if (v.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : v.getAsJsonObject().entrySet()) {
+                o.add(e.getKey(), expand(e.getValue(), values));
+            }
+            return o;
+        }
+        return v;
+    }
+
+    /**
+     * ${now} (yyyy-MM-dd HH:mm:ss), ${today}, ${today+N} / ${today-N} (days), ${year}, ${month} (two digits),
+     * ${year-N}; any other ${name} is the field or column of that (lower-case) name, "" when absent.
+     */
+    static String expand(String s, Map<String, String> values) {
+        Matcher m = TEMPLATE.matcher(s);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            String name = m.group(1).trim();
+            String v;
+            Calendar c = Calendar.getInstance();
+            Matcher shift = Pattern.compile("^(today|year)([+-]\\d+)?$").matcher(name);
+            if (name.equals("now")) {
+                v = now();
+            } else if (name.equals("month")) {
+                v = String.format(Locale.ROOT, "%02d", c.get(Calendar.MONTH) + 1);
+            } else if (shift.find()) {
+                int n = shift.group(2) == null ? 0 : Integer.parseInt(shift.group(2).replace("+", ""));
+                if (shift.group(1).equals("today")) {
+                    c.add(Calendar.DAY_OF_MONTH, n);
+                    v = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(c.getTime());
+                } else {
+                    v = String.valueOf(c.get(Calendar.YEAR) + n);
+                }
+            } else {
+                v = values == null ? "" : values.getOrDefault(name.toLowerCase(Locale.ROOT), "");
+            }
+            m.appendReplacement(out, Matcher.quoteReplacement(v));
+        }
+        m.appendTail(out);
+        return out.toString();
+    }
+}
