@@ -26,6 +26,41 @@ import java.util.Map;
  * fakebackend.json (stubs/server/data, on the test class path). Calls come direct (to {@link #baseUrl()}) or, for the
  * fixed hostnames the code names, through the JVM's HTTP proxy setting ({@link #useAsProxy()}).
  * The licence server (JJV001/JJV002) always answers "no licence" and billing (INV002, pay/yyPay) always "unpaid".
+ *
+ * <p>Calls: {@code POST .../mob/form/query?proname=X} reads, {@code POST .../mob/form/work?proname=Y} writes (also
+ * {@code mob2/form/oss/...SaveWithSql?proname=Y}); any other path below mob/form/ (auth/login, diy/saveFitProducts,
+ * sendKccMsg ...) is a procedure named by that path, a read unless its route says otherwise. Field names are
+ * lower-cased and lose an "LS." prefix (LS.DWDM is dwdm); file parts keep their file names only.
+ *
+ * <p>The data file:
+ * <pre>
+ * {
+ *   "accounts": [ {"phone": "139...", "password": "...", "session": {"DWDM": .., "XM": .., "YHZ": .., ...}} ],
+ *   "tables":   { "table name": [ {row}, {row} ] },
+ *   "routes":   { "procedure name": {options} }
+ * }
+ * </pre>
+ * Seed strings may hold ${now}, ${today}, ${today-7}, ${year}, ${year-1}, ${month} (filled in at start).
+ * A procedure with no route reads (query) or writes (work) the table of its own name. Route options:
+ * <ul>
+ * <li>"kind": "query" | "work" | "login" (phone and password against "accounts") | "login_sms" (phone only);
+ *     default: query for query calls and path-style calls, work for work calls.</li>
+ * <li>"table": the table read or written.</li>
+ * <li>"rename": {"field": "column"}: a field of the call stands for a column of another name (reads and writes).</li>
+ * <li>Query: every non-empty field whose name is a column of the table must equal it; "content", "key", "keyword"
+ *     search every column ("search": [fields] to name others; "ignore": [fields] to leave fields out);
+ *     *date1 / begin_date and *date2 / end_date bound the column "dates" names (else the field's name less its
+ *     1/2, else rq); "page" gives 20 rows a page ("size" to change); "filter": {"column": "value or ${field}"};
+ *     "sort": "column" or "-column"; "join": {"table": t, "on": column} fills missing columns from t;
+ *     "totals": {"name": "count" | "sum:column"} adds "totals":[{..}]; "shape": "N" adds code/msg/count;
+ *     "reply": {extra members}. Replies are compact JSON ending in "rows":[...].</li>
+ * <li>Work: "action" insert/call/none adds a row or merges into the row of the same key, update merges, delete
+ *     removes; the key is the column "key" names, else the first field given of id, srv_code, order_code, ordercode,
+ *     back_code, sh_code, code, fee_id, label_code, dz_id; a missing key is made ("gen": prefix, may hold ${field});
+ *     "defaults": {columns on insert}; "set": {columns on every write}; "stamp": [columns set to now on insert];
+ *     new rows get id and rq. Reply {"result":"ok","reason":"","back_code":key} plus "reply": {members, ${column}}.</li>
+ * <li>A route named "prefix/*" serves every path that starts with prefix/; the rest of the path is the field "tail".</li>
+ * </ul>
  */
 public final class FakeBackend {
 

@@ -129,12 +129,12 @@ final class Procedures {
             }
             if (search.contains(k)) {
                 texts.add(v.toLowerCase(Locale.ROOT));
-            } else if (k.endsWith("date1") || k.equals("begin_date") || k.equals("start_date")) {
+            } else if (k.endsWith("date1") || k.equals("begin_date") || k.equals("begindate") || k.equals("start_date")) {
                 String c = dateColumn(route, k, columns);
                 if (c != null) {
                     from.add(new String[]{c, day(v, false)});
                 }
-            } else if (k.endsWith("date2") || k.equals("end_date")) {
+            } else if (k.endsWith("date2") || k.equals("end_date") || k.equals("enddate")) {
                 String c = dateColumn(route, k, columns);
                 if (c != null) {
                     to.add(new String[]{c, day(v, true)});
