@@ -131,12 +131,12 @@ final class Procedures {
                 texts.add(v.toLowerCase(Locale.ROOT));
             } else if (k.endsWith("date1") || k.equals("begin_date") || k.equals("begindate") || k.equals("start_date")) {
                 String c = dateColumn(route, k, columns);
-                if (c != null) {
+                if (c != null && !day(v, false).isEmpty()) {
                     from.add(new String[]{c, day(v, false)});
                 }
             } else if (k.endsWith("date2") || k.equals("end_date") || k.equals("enddate")) {
                 String c = dateColumn(route, k, columns);
-                if (c != null) {
+                if (c != null && !day(v, true).isEmpty()) {
                     to.add(new String[]{c, day(v, true)});
                 }
             } else if (columns.contains(k)) {
