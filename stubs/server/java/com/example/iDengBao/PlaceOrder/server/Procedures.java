@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -510,7 +511,7 @@ final class Procedures {
 
     /** The call's fields as text, each renamed by the route's "rename". */
     private static Map<String, String> fields(Request r, JsonObject route) {
-        Map<String, String> m = new java.util.LinkedHashMap<>();
+        Map<String, String> m = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
             m.put(rename(route, e.getKey()), Store.text(e.getValue()).trim());
         }
@@ -518,7 +519,7 @@ final class Procedures {
     }
 
     private static Map<String, String> fields(JsonObject row) {
-        Map<String, String> m = new java.util.LinkedHashMap<>();
+        Map<String, String> m = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> e : row.entrySet()) {
             m.put(e.getKey().toLowerCase(Locale.ROOT), Store.text(e.getValue()));
         }
