@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import com.hjq.toast.ToastUtils;
+
 /**
  * The application: keeps the context and the logged-in user's session rows for the screens that read them.
  */
@@ -23,6 +25,9 @@ public class Myappliaction extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        // 吐司工具 (hjq ToastUtils and blankj ToastUtils show through the application)
+        ToastUtils.init(this);
+        com.blankj.utilcode.util.Utils.init(this);
     }
 
     public static Context getContext() {
