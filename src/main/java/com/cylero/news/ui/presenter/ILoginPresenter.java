@@ -93,11 +93,10 @@ public class ILoginPresenter extends BasePresenter<ILoginView> {
     }
 
     /**
-     * $$验证码登录: the same login address, told apart by logintype; the code was checked on the
-     * phone, so no password goes with it.
+     * $$验证码登录: the code was checked on the phone, so the login by code asks for no password.
      */
     public void getLoginVerification(String brand, String phone, String password, String deviceToken) {
-        String url = URLinterface.URL + URLinterface.LOGON_MOB2;
+        String url = URLinterface.URL + URLinterface.YZMLOGIN_OLD;
         addSubscription(mApiService.getLoginVerification(url, brand, phone, password, deviceToken, "yzm"),
                 new Subscriber<String>() {
                     @Override
