@@ -2,10 +2,21 @@ package com.cylero.news;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.cylero.news.app.Myappliaction;
+import com.cylero.news.app.URLinterface;
+import com.cylero.news.utils.JsonUtil;
+import com.cylero.news.utils.SharePreferenceUtils;
+import com.cylero.news.utils.TusSharedPreference;
 
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -23,6 +34,33 @@ public class TestApp extends ExternalResource {
     @Override
     protected void after() {
         FakeBackend.stop();
+    }
+
+    /**
+     * Stores what LoginActivity stores after a successful login of the seed account of this role (YHZ): the
+     * tenant server's addresses, then the session of the login reply. Returns the session row.
+     */
+    public JSONObject loginAs(String yhz) {
+        Context context = ApplicationProvider.getApplicationContext();
+        TusSharedPreference tsp = new TusSharedPreference(context);
+        String phone = FakeBackend.phoneOf(yhz);
+        tsp.setURL(FakeBackend.baseUrl());
+        tsp.setImgURL(FakeBackend.imageUrl());
+        URLinterface.setURL(FakeBackend.baseUrl());
+        URLinterface.setImage_URL(FakeBackend.imageUrl());
+        String reply = FakeBackend.login(phone, "123456");
+        Myappliaction.setUser_date(JsonUtil.getList4JsonStringKey(reply, "session"));
+        tsp.saveUserData(reply);
+        tsp.saveUsernmae_tt(phone);
+        tsp.savePassword("123456");
+        try {
+            JSONObject login = new JSONObject(reply);
+            SharePreferenceUtils.saveString("LOGIN_TOKEN", login.getString("TOKEN"));
+            SharePreferenceUtils.saveString("LOGIN_SESSION", login.getJSONArray("session").toString());
+            return login.getJSONArray("session").getJSONObject(0);
+        } catch (JSONException e) {
+            throw new AssertionError(reply, e);
+        }
     }
 
     /** Runs the main looper until nothing has come to it for a while (replies arrive from network threads). */
