@@ -92,7 +92,7 @@ public final class MenuDialog {
             private final TextView mTextView;
 
             ViewHolder() {
-                super(R.layout.item_menu);
+                super(R.layout.item_menu_dialog);
                 mTextView = findViewById(R.id.tv_menu_text);
             }
 
