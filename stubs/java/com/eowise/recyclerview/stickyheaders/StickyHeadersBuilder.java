@@ -1,0 +1,30 @@
+// Stand-in for eowise recyclerview-stickyheaders (its artifact is built on the support library, not androidx): builds the header decoration.
+package com.eowise.recyclerview.stickyheaders;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * {@code new StickyHeadersBuilder().setAdapter(adapter).setRecyclerView(list).build()}, where the
+ * adapter is both the list's adapter and its {@link StickyHeadersAdapter}.
+ */
+public class StickyHeadersBuilder {
+
+    private RecyclerView.Adapter<?> mAdapter;
+    private StickyHeadersAdapter<?> mHeadersAdapter;
+    private RecyclerView mRecyclerView;
+
+    public <A extends RecyclerView.Adapter<?> & StickyHeadersAdapter<?>> StickyHeadersBuilder setAdapter(A adapter) {
+        mAdapter = adapter;
+        mHeadersAdapter = adapter;
+        return this;
+    }
+
+    public StickyHeadersBuilder setRecyclerView(RecyclerView recyclerView) {
+        mRecyclerView = recyclerView;
+        return this;
+    }
+
+    public StickyHeadersItemDecoration build() {
+        return new StickyHeadersItemDecoration(mHeadersAdapter, mAdapter, mRecyclerView);
+    }
+}
