@@ -8,8 +8,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
@@ -79,13 +81,24 @@ public class Luban {
     }
 
     /**
-     * Width and height of the image at this path, read from its header: {width, height}.
+     * Width and height of the image at this path, read from its header: {width, height}; -1 for
+     * a file that cannot be read.
      */
     public int[] getImageSize(String imagePath) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(imagePath, options);
+        try {
+            decode(new File(imagePath), options);
+        } catch (IOException e) {
+            return new int[]{-1, -1};
+        }
         return new int[]{options.outWidth, options.outHeight};
+    }
+
+    private static Bitmap decode(File file, BitmapFactory.Options options) throws IOException {
+        try (InputStream in = new FileInputStream(file)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        }
     }
 
     private File compress() throws IOException {
@@ -101,7 +114,7 @@ public class Luban {
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = sample;
-        Bitmap bitmap = BitmapFactory.decodeFile(mFile.getPath(), options);
+        Bitmap bitmap = decode(mFile, options);
         if (bitmap == null) {
             throw new IOException("cannot decode " + mFile);
         }
