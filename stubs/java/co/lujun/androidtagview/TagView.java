@@ -97,7 +97,7 @@ public class TagView extends View {
         if (mEnableCross) {
             width += mCrossSize + mPaddingH / 2;
         }
-        int height = (int) Math.ceil(fm.descent - fm.ascent) + 2 * mPaddingV;
+        int height = (int) Math.ceil(Math.max(fm.descent - fm.ascent, mTextPaint.getTextSize())) + 2 * mPaddingV;
         setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 

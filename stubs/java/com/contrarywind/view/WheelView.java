@@ -107,7 +107,7 @@ public class WheelView extends View {
 
     private float itemHeight() {
         Paint.FontMetrics fm = mCenterPaint.getFontMetrics();
-        return (fm.descent - fm.ascent) * mLineSpacingMultiplier;
+        return Math.max(fm.descent - fm.ascent, mCenterPaint.getTextSize()) * mLineSpacingMultiplier;
     }
 
     private String textAt(int index) {

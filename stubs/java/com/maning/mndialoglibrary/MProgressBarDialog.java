@@ -26,9 +26,9 @@ import android.widget.TextView;
 public class MProgressBarDialog {
 
     /** Style: a horizontal bar. */
-    public static final int MProgressBarDialog_Style_Horizontal = 0;
+    private static final int MProgressBarDialog_Style_Horizontal = 0;
     /** Style: a ring. */
-    public static final int MProgressBarDialog_Style_Circle = 1;
+    private static final int MProgressBarDialog_Style_Circle = 1;
 
     private final Dialog mDialog;
     private final ProgressView mProgressView;
