@@ -32,7 +32,7 @@ public class MyJzvdStd extends JzvdStd {
     public void onStatePlaying() {
         super.onStatePlaying();
         if (onVideoStateListener != null) {
-            onVideoStateListener.onStart();
+            onVideoStateListener.onVideoPlay();
         }
     }
 
@@ -40,7 +40,7 @@ public class MyJzvdStd extends JzvdStd {
     public void onStatePause() {
         super.onStatePause();
         if (onVideoStateListener != null) {
-            onVideoStateListener.onComplete();
+            onVideoStateListener.onVideoStop();
         }
     }
 
@@ -48,7 +48,7 @@ public class MyJzvdStd extends JzvdStd {
     public void onStateAutoComplete() {
         super.onStateAutoComplete();
         if (onVideoStateListener != null) {
-            onVideoStateListener.onComplete();
+            onVideoStateListener.onVideoStop();
         }
     }
 
@@ -56,7 +56,7 @@ public class MyJzvdStd extends JzvdStd {
     public void onStateError() {
         super.onStateError();
         if (onVideoStateListener != null) {
-            onVideoStateListener.onComplete();
+            onVideoStateListener.onVideoStop();
         }
     }
 }
