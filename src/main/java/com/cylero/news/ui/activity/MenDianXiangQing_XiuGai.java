@@ -105,18 +105,18 @@ public class MenDianXiangQing_XiuGai extends BasePresenterActivity<IBianGengPres
     dpsz_zmdTxt.setOnClickListener(v->{
       dpxz = "专卖店";
       dpsz_zmdTxt.setTextColor(res.getColor(R.color.status_color_greey));
-      // Style ids passed to getDrawable act as the selected background; the two buttons swap these
-      // styles to show which store type is chosen.
-      dpsz_zmdTxt.setBackgroundDrawable(res.getDrawable(com.qd.testcodeobfuscation.R.style.TextAppearance_AppCompat_Notification_Media));
+      // The two buttons swap the selected and normal backgrounds to show which store type is
+      // chosen.
+      dpsz_zmdTxt.setBackgroundDrawable(res.getDrawable(R.drawable.bg_dpsz_type_select));
       dpsz_dzdTxt.setTextColor(res.getColor(R.color.cbfbfbf));
-      dpsz_dzdTxt.setBackgroundDrawable(res.getDrawable(com.qd.testcodeobfuscation.R.style.TextAppearance_AppCompat_Notification_Time));
+      dpsz_dzdTxt.setBackgroundDrawable(res.getDrawable(R.drawable.bg_dpsz_type_normal));
     });
     dpsz_dzdTxt.setOnClickListener(v->{
       dpxz = "店中店";
       dpsz_zmdTxt.setTextColor(res.getColor(R.color.cbfbfbf));
-      dpsz_zmdTxt.setBackgroundDrawable(res.getDrawable(com.qd.testcodeobfuscation.R.style.TextAppearance_AppCompat_Notification_Time));
+      dpsz_zmdTxt.setBackgroundDrawable(res.getDrawable(R.drawable.bg_dpsz_type_normal));
       dpsz_dzdTxt.setTextColor(res.getColor(R.color.status_color_greey));
-      dpsz_dzdTxt.setBackgroundDrawable(res.getDrawable(com.qd.testcodeobfuscation.R.style.TextAppearance_AppCompat_Notification_Media));
+      dpsz_dzdTxt.setBackgroundDrawable(res.getDrawable(R.drawable.bg_dpsz_type_select));
     });
     dpsz_htqdrqLin.setOnClickListener(v-> {
       Util.alertTimerPicker(this, MyTimePickerView.Type.YEAR_MONTH_DAY, "yyyy-MM-dd", str -> dpsz_htqdrqTxt.setText(str));

@@ -85,17 +85,17 @@ public class CheckAchieveAdpter extends BaseQuickAdapter<CheckAchieveBean, BaseV
         // shows the "未完成" text but keeps whatever colours and background the recycled view last
         // had.
         if (sts.equals("未完成")) {
-            viewHolder.getView(R.id.item_jrts_wczt).setBackground(ContextCompat.getDrawable(mContext, com.qd.testcodeobfuscation.R.style.Widget_AppCompat_NotificationActionContainer));
+            viewHolder.getView(R.id.item_jrts_wczt).setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_jrts_wczt_wwc));
             viewHolder.setTextColor(R.id.item_jrts_wczt, Color.parseColor("#ff5e5e"));
             viewHolder.setTextColor(R.id.item_jrts_wcl, Color.parseColor("#ff5e5e"));
             viewHolder.setText(R.id.item_jrts_wczt, "未完成");
         } else if (sts.equals("初步完成")) {
-            viewHolder.getView(R.id.item_jrts_wczt).setBackground(ContextCompat.getDrawable(mContext, com.qd.testcodeobfuscation.R.style.TextAppearance_AppCompat_Notification_Title_Media));
+            viewHolder.getView(R.id.item_jrts_wczt).setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_jrts_wczt_cbwc));
             viewHolder.setTextColor(R.id.item_jrts_wczt, Color.parseColor("#ff7d49"));
             viewHolder.setTextColor(R.id.item_jrts_wcl, Color.parseColor("#ff7d49"));
             viewHolder.setText(R.id.item_jrts_wczt, "初步完成");
         } else if (sts.equals("超额完成")) {
-            viewHolder.getView(R.id.item_jrts_wczt).setBackground(ContextCompat.getDrawable(mContext, com.qd.testcodeobfuscation.R.style.TextAppearance_AppCompat_Notification_Time_Media));
+            viewHolder.getView(R.id.item_jrts_wczt).setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_jrts_wczt_cewc));
             viewHolder.setTextColor(R.id.item_jrts_wczt, Color.parseColor("#34c150"));
             viewHolder.setTextColor(R.id.item_jrts_wcl, Color.parseColor("#34c150"));
             viewHolder.setText(R.id.item_jrts_wczt, "超额完成");

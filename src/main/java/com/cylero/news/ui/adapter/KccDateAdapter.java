@@ -33,7 +33,7 @@ public class KccDateAdapter extends BaseRecyclerViewAdapter<KccDate.daterows, Kc
         // Both branches set background and text color because holders are recycled and would
         // otherwise keep the previous row's style.
         if (isCheck == position) {
-            holder.tv_time.setBackgroundResource(com.qd.testcodeobfuscation.R.style.Base_Widget_AppCompat_ButtonBar_AlertDialog);
+            holder.tv_time.setBackgroundResource(R.drawable.bg_month_check);
             holder.tv_time.setTextColor(getColor(R.color.txt_green00));
         } else {
             holder.tv_time.setBackgroundResource(R.color.app_bg);

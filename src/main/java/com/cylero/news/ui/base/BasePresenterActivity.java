@@ -21,6 +21,8 @@ public abstract class BasePresenterActivity<P extends BasePresenter> extends App
 
     protected P mPresenter;
     protected StateView mStateView;
+    /** Log tag of the screen (subclasses log with it). */
+    protected String TAG = getClass().getSimpleName();
     private BaseDialog mDialog;
 
     @Override
