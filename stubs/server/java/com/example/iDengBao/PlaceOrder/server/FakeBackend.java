@@ -59,6 +59,9 @@ import java.util.Map;
  *     back_code, sh_code, code, fee_id, label_code, dz_id; a missing key is made ("gen": prefix, may hold ${field});
  *     "defaults": {columns on insert}; "set": {columns on every write}; "stamp": [columns set to now on insert];
  *     new rows get id and rq. Reply {"result":"ok","reason":"","back_code":key} plus "reply": {members, ${column}}.</li>
+ * <li>"sortBy": field: a call whose field has the value "asc" reverses the route's "sort" (lists the user orders);
+ *     "cases": [{"if": [fields], "route": {options}}]: one procedure name used by two kinds of call, the first case
+ *     whose fields the call all gives stands for the route.</li>
  * <li>A route named "prefix/*" serves every path that starts with prefix/; the rest of the path is the field "tail".</li>
  * </ul>
  */

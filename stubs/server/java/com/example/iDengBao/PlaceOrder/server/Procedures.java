@@ -86,7 +86,7 @@ final class Procedures {
      */
     private JsonObject route(Request r) {
         if (routes.has(r.name)) {
-            return routes.getAsJsonObject(r.name);
+            return variant(routes.getAsJsonObject(r.name), r);
         }
         for (Map.Entry<String, JsonElement> e : routes.entrySet()) {
             String prefix = e.getKey().endsWith("/*") ? e.getKey().substring(0, e.getKey().length() - 1) : null;
@@ -96,6 +96,26 @@ final class Procedures {
             }
         }
         return new JsonObject();
+    }
+
+    /**
+     * "cases": [{"if": [fields], "route": {options}}]: one procedure name that serves two kinds of call; the first
+     * case whose fields the call all gives (not empty) stands for the route.
+     */
+    private static JsonObject variant(JsonObject route, Request r) {
+        if (route.has("cases")) {
+            for (JsonElement c : route.getAsJsonArray("cases")) {
+                boolean all = true;
+                for (JsonElement f : c.getAsJsonObject().getAsJsonArray("if")) {
+                    JsonElement v = r.params.get(f.getAsString());
+                    all &= v != null && !Store.text(v).trim().isEmpty();
+                }
+                if (all) {
+                    return c.getAsJsonObject().getAsJsonObject("route");
+                }
+            }
+        }
+        return route;
     }
 
     // ---------------------------------------------------------------- query
@@ -110,6 +130,13 @@ final class Procedures {
             }
         }
         Map<String, String> params = fields(r, route);
+        if (route.has("sortBy") && route.has("sort")
+                && "asc".equalsIgnoreCase(params.getOrDefault(route.get("sortBy").getAsString(), ""))) {
+            // the call asks for the other order than the route's
+            String s = route.get("sort").getAsString();
+            route = route.deepCopy();
+            route.addProperty("sort", s.startsWith("-") ? s.substring(1) : "-" + s);
+        }
         Set<String> ignore = strings(route, "ignore");
         Set<String> search = route.has("search") ? strings(route, "search") : new HashSet<>(SEARCH);
 
