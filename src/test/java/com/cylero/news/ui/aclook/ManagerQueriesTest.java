@@ -1,0 +1,79 @@
+package com.cylero.news.ui.aclook;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
+import com.example.iDengBao.PlaceOrder.R;
+import com.menu.StartWindow;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 51: a director's queries from the home menu: sales by dealer (1016), remittances received (1017),
+ * achievement against this month's task (1018), sales by product model (1019) and subsidies (1020).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ManagerQueriesTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void directorQueriesSalesRemittancesAchievementModelsAndSubsidies() {
+        app.loginAs("总监");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+
+        Activity rank = open(main, "1016", CheckRankActivity.class);
+        assertEquals(3, count(rank));
+        assertEquals("示范门窗店", text(row(rank, 0), R.id.item_cxl_name));
+        assertEquals("共计3家, 金额105000.00元", text(rank, R.id.cxl_all));
+
+        Activity ret = open(main, "1017", CheckReturnActivity.class);
+        assertEquals(2, count(ret));
+        assertEquals("共计2笔, 金额11000.00元", text(ret, R.id.cxl_all));
+
+        Activity achieve = open(main, "1018", CheckAchievementActivity.class);
+        assertEquals(3, count(achieve));
+        assertEquals("超额完成", text(row(achieve, 0), R.id.item_jrts_wczt));
+
+        Activity best = open(main, "1019", CheckBestActivity.class);
+        assertEquals(3, count(best));
+        assertEquals("共计数量710, 销售额62500.00元", text(best, R.id.cxh_all));
+
+        Activity subsidy = open(main, "1020", CheckSubsidyActivity.class);
+        assertEquals(3, count(subsidy));
+        assertEquals("共计3笔, 6000.00元 ,已使用1500.00元", text(subsidy, R.id.cxl_all));
+    }
+
+    private <T extends Activity> T open(MainActivity main, String gnid, Class<T> type) {
+        StartWindow.getMenuName(gnid, "", main);
+        T screen = Robolectric.buildActivity(type, shadowOf(main).getNextStartedActivity()).setup().get();
+        app.idle();
+        return screen;
+    }
+
+    private static int count(Activity screen) {
+        return ((RecyclerView) screen.findViewById(R.id.finan_rv_news)).getAdapter().getItemCount();
+    }
+
+    private static android.view.View row(Activity screen, int pos) {
+        return ((RecyclerView) screen.findViewById(R.id.finan_rv_news)).findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static String text(Object root, int id) {
+        TextView view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((android.view.View) root).findViewById(id);
+        return view.getText().toString();
+    }
+}

@@ -1,0 +1,99 @@
+package com.cylero.news.ui.aclook;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.DingDanTuPianJiHe;
+import com.cylero.news.ui.view.ScrollSuspensionView;
+import com.example.iDengBao.PlaceOrder.R;
+import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Job 52: the store archive as the 我的 tab opens it (main_shop_setting): the store, its visit log, and its
+ * photos, where a photo taken from the gallery is uploaded and listed back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MiArchivesDetialActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void storeVisitLogAndAnUploadedPhoto() throws Exception {
+        app.loginAs("终端店面");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MiArchivesDetialActivity.class)
+                .putExtra("from", "我的").putExtra("agent_code", "A0001");
+        MiArchivesDetialActivity archive = Robolectric.buildActivity(MiArchivesDetialActivity.class, intent).setup().get();
+        app.idle();
+        View head = ((ScrollSuspensionView) archive.findViewById(R.id.mdxq_mainLis)).getHeaderView();
+        assertEquals("演示建材店", ((TextView) head.findViewById(R.id.mdxq_head_shopName)).getText().toString());
+        assertEquals("访店记录(1)", ((TextView) archive.findViewById(R.id.mdxq_title_fdjl)).getText().toString());
+
+        head.findViewById(R.id.mdxq_head_Bgimg).performClick();
+        DingDanTuPianJiHe photos = Robolectric.buildActivity(DingDanTuPianJiHe.class,
+                shadowOf(archive).getNextStartedActivity()).setup().get();
+        app.idle();
+        GridView grid = photos.findViewById(R.id.ddtpjh_gridView);
+        assertEquals(1, grid.getAdapter().getCount());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        photos.findViewById(R.id.ddtpjh_paizhao).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_imgtype_azt).performClick();
+        click(ShadowDialog.getLatestDialog(), "从相册");
+        ShadowActivity.IntentForResult pick = shadowOf(photos).getNextStartedActivityForResult();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "front.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture);
+        shadowOf(photos).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        app.idle();
+
+        assertEquals(2, FakeBackend.rows("shop_image").size());
+        assertEquals(2, grid.getAdapter().getCount());
+    }
+
+    /** Clicks the text view of the dialog that shows this text. */
+    private static void click(Dialog dialog, String text) {
+        View found = find(dialog.getWindow().getDecorView(), text);
+        found.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,67 @@
+package com.cylero.news.ui.aclook;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
+import com.example.iDengBao.PlaceOrder.R;
+import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+import com.menu.StartWindow;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/** Job 48: finance confirms a waiting remittance (menu 1012); it moves from the waiting to the confirmed count. */
+@RunWith(RobolectricTestRunner.class)
+public class ReturnMoneyActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void financeConfirmsAWaitingRemittance() {
+        app.loginAs("财务");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        StartWindow.getMenuName("1012", "", main);
+        ReturnMoneyActivity confirm = Robolectric.buildActivity(ReturnMoneyActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        app.idle();
+
+        assertEquals("2笔", text(confirm, R.id.hkqr_txt_dqrNum));
+        assertEquals("¥20000.00", text(confirm, R.id.hkqr_txt_dqrMoney));
+        assertEquals("2笔", text(confirm, R.id.hkqr_txt_yqrNum));
+        RecyclerView waiting = confirm.findViewById(R.id.finan_rv_news);
+        assertEquals(2, waiting.getAdapter().getItemCount());
+
+        waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_hkqrD_queren).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.idle();
+
+        for (Map<String, String> row : FakeBackend.rows("remittance")) {
+            if (row.get("back_code").equals("HK0002")) {
+                assertEquals("已确认", row.get("back_sts"));
+            }
+        }
+        assertEquals("1笔", text(confirm, R.id.hkqr_txt_dqrNum));
+        assertEquals("3笔", text(confirm, R.id.hkqr_txt_yqrNum));
+        assertEquals(1, waiting.getAdapter().getItemCount());
+    }
+
+    private static String text(ReturnMoneyActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,42 @@
+package com.cylero.news.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+import com.menu.StartWindow;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 49: subsidy balances (menu 1013): an area manager sees his dealers' subsidies and their sums. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckBalanceActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void areaManagerSeesHisDealersSubsidies() {
+        app.loginAs("区域经理");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        StartWindow.getMenuName("1013", "", main);
+        CheckBalanceActivity balance = Robolectric.buildActivity(CheckBalanceActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        app.idle();
+
+        RecyclerView list = balance.findViewById(R.id.payment_rv_news);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("共计3笔, 6000.00元 ,已使用1500.00元",
+                ((TextView) balance.findViewById(R.id.cbt_all)).getText().toString());
+    }
+}

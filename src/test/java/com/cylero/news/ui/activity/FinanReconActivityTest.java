@@ -1,0 +1,49 @@
+package com.cylero.news.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+import com.menu.StartWindow;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 45: the account statement of this month (menu 1010): its lines, the month's sums and the balances. */
+@RunWith(RobolectricTestRunner.class)
+public class FinanReconActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void thisMonthsStatementWithSumsAndBalances() {
+        app.loginAs("终端店面");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        StartWindow.getMenuName("1010", "", main);
+        FinanReconActivity statement = Robolectric.buildActivity(FinanReconActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        app.idle();
+
+        RecyclerView lines = statement.findViewById(R.id.finan_rv_news);
+        assertEquals(3, lines.getAdapter().getItemCount());
+        assertEquals("¥5000.00", text(statement, R.id.tv_hk));
+        assertEquals("¥3500.00", text(statement, R.id.tv_kk));
+        assertEquals("¥300.00", text(statement, R.id.tv_youhui));
+        assertEquals("上期结余：¥12000.00", text(statement, R.id.finan_left));
+        assertEquals("结余：¥13800.00", text(statement, R.id.finan_end));
+    }
+
+    private static String text(FinanReconActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
