@@ -47,6 +47,26 @@ public class PostRequest<T> {
         return this;
     }
 
+    /** isReplace true: the value replaces one already given under the key (the only way the callers use it). */
+    public PostRequest<T> params(String key, String value, boolean isReplace) {
+        return params(key, value);
+    }
+
+    public PostRequest<T> params(String key, int value) {
+        return params(key, String.valueOf(value));
+    }
+
+    public PostRequest<T> params(String key, double value) {
+        return params(key, String.valueOf(value));
+    }
+
+    /** A file param makes the body a multipart form. */
+    public PostRequest<T> params(String key, File file) {
+        List<File> list = new ArrayList<>();
+        list.add(file);
+        return addFileParams(key, list);
+    }
+
     public PostRequest<T> params(Map<String, String> values) {
         for (Map.Entry<String, String> value : values.entrySet()) {
             params(value.getKey(), value.getValue());
@@ -69,25 +89,26 @@ public class PostRequest<T> {
         return this;
     }
 
-    public void execute(final AbsCallback<T> callback) {
+    /** The callback's type decides the body's type (callers chain OkGo.post(url) without a type witness). */
+    public <R> void execute(final AbsCallback<R> callback) {
         Request request = new Request.Builder().url(url).post(body()).build();
         OkGo.getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(callback, Response.<T>error(0, e.getMessage(), e), false);
+                deliver(callback, Response.<R>error(0, e.getMessage(), e), false);
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response reply) {
                 try {
                     if (!reply.isSuccessful()) {
-                        deliver(callback, Response.<T>error(reply.code(), reply.message(), null), false);
+                        deliver(callback, Response.<R>error(reply.code(), reply.message(), null), false);
                         return;
                     }
-                    T body = callback.convertResponse(reply);
+                    R body = callback.convertResponse(reply);
                     deliver(callback, Response.success(body, reply.code(), reply.message()), true);
                 } catch (Exception e) {
-                    deliver(callback, Response.<T>error(reply.code(), reply.message(), e), false);
+                    deliver(callback, Response.<R>error(reply.code(), reply.message(), e), false);
                 } finally {
                     reply.close();
                 }

@@ -262,7 +262,7 @@ public class CommonUtils {
             }
             DingzhiTypeProductModel.DingzhiCanpinFitDataBean.DingzhiCanpinFitDataSonBean bean =
                     new DingzhiTypeProductModel.DingzhiCanpinFitDataBean.DingzhiCanpinFitDataSonBean();
-            bean.setFit_id(idNum[0]);
+            bean.setFit_id(Integer.parseInt(idNum[0].trim()));
             bean.setFit_num(Integer.parseInt(idNum[1].trim()));
             list.add(bean);
         }
@@ -317,15 +317,9 @@ public class CommonUtils {
     /**
      * A picked date "2024-3-5" as "2024-03-05".
      */
-    public static String StringToDate(String date) {
-        SimpleDateFormat in = new SimpleDateFormat("yyyy-M-d", Locale.CHINA);
-        try {
-            Date d = in.parse(date);
-            return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(d);
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
-        return date;
+    public static String StringToDate(String date) throws ParseException {
+        Date d = new SimpleDateFormat("yyyy-M-d", Locale.CHINA).parse(date);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(d);
     }
 
     /**

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
  */
 public abstract class BasePresenterActivity<P extends BasePresenter> extends AppCompatActivity {
 
+    protected final String TAG = getClass().getSimpleName();
     protected P mPresenter;
     protected StateView mStateView;
     private BaseDialog mDialog;
