@@ -22,8 +22,6 @@ public abstract class BasePresenterActivity<P extends BasePresenter> extends App
     protected final String TAG = getClass().getSimpleName();
     protected P mPresenter;
     protected StateView mStateView;
-    /** Log tag of the screen (subclasses log with it). */
-    protected String TAG = getClass().getSimpleName();
     private BaseDialog mDialog;
 
     @Override
