@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
@@ -65,7 +66,7 @@ public class ManagerQueriesTest {
     }
 
     private static int count(Activity screen) {
-        return ((RecyclerView) screen.findViewById(R.id.finan_rv_news)).getAdapter().getItemCount();
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.finan_rv_news)).getAdapter()).getData().size();
     }
 
     private static android.view.View row(Activity screen, int pos) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
@@ -45,7 +46,7 @@ public class ReturnMoneyActivityTest {
         assertEquals("¥20000.00", text(confirm, R.id.hkqr_txt_dqrMoney));
         assertEquals("2笔", text(confirm, R.id.hkqr_txt_yqrNum));
         RecyclerView waiting = confirm.findViewById(R.id.finan_rv_news);
-        assertEquals(2, waiting.getAdapter().getItemCount());
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) waiting.getAdapter()).getData().size());
 
         waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_hkqrD_queren).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -58,7 +59,7 @@ public class ReturnMoneyActivityTest {
         }
         assertEquals("1笔", text(confirm, R.id.hkqr_txt_dqrNum));
         assertEquals("3笔", text(confirm, R.id.hkqr_txt_yqrNum));
-        assertEquals(1, waiting.getAdapter().getItemCount());
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) waiting.getAdapter()).getData().size());
     }
 
     private static String text(ReturnMoneyActivity screen, int id) {

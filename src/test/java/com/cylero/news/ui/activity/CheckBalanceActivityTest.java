@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.menu.StartWindow;
@@ -35,7 +36,7 @@ public class CheckBalanceActivityTest {
         app.idle();
 
         RecyclerView list = balance.findViewById(R.id.payment_rv_news);
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(3, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         assertEquals("共计3笔, 6000.00元 ,已使用1500.00元",
                 ((TextView) balance.findViewById(R.id.cbt_all)).getText().toString());
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.menu.StartWindow;
@@ -35,7 +36,7 @@ public class FinanReconActivityTest {
         app.idle();
 
         RecyclerView lines = statement.findViewById(R.id.finan_rv_news);
-        assertEquals(3, lines.getAdapter().getItemCount());
+        assertEquals(3, ((BaseQuickAdapter<?, ?>) lines.getAdapter()).getData().size());
         assertEquals("¥5000.00", text(statement, R.id.tv_hk));
         assertEquals("¥3500.00", text(statement, R.id.tv_kk));
         assertEquals("¥300.00", text(statement, R.id.tv_youhui));

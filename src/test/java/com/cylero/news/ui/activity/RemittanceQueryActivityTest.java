@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.fragment.MicroFragment;
 import com.example.iDengBao.PlaceOrder.R;
@@ -44,7 +45,7 @@ public class RemittanceQueryActivityTest {
             }
         }
         RecyclerView list = month.findViewById(R.id.micr_rv_show);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         assertEquals("¥ 13000.00", ((TextView) month.findViewById(R.id.micr_mouths)).getText().toString());
         assertEquals("¥ 13000.00", ((TextView) month.findViewById(R.id.micr_years)).getText().toString());
     }
