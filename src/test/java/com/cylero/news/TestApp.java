@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.app.Myappliaction;
 import com.cylero.news.app.URLinterface;
@@ -41,7 +41,7 @@ public class TestApp extends ExternalResource {
      * tenant server's addresses, then the session of the login reply. Returns the session row.
      */
     public JSONObject loginAs(String yhz) {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         TusSharedPreference tsp = new TusSharedPreference(context);
         String phone = FakeBackend.phoneOf(yhz);
         tsp.setURL(FakeBackend.baseUrl());
