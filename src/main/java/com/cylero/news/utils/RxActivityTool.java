@@ -2,6 +2,7 @@ package com.cylero.news.utils;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 public class RxActivityTool {
 
@@ -10,6 +11,17 @@ public class RxActivityTool {
      */
     public static void skipActivityAndFinishAll(Activity activity, Class<?> cls) {
         Intent intent = new Intent(activity, cls);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    /**
+     * The same, with the extras handed to the screen opened.
+     */
+    public static void skipActivityAndFinishAll(Activity activity, Class<?> cls, Bundle bundle) {
+        Intent intent = new Intent(activity, cls);
+        intent.putExtras(bundle);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();
