@@ -33,5 +33,9 @@ public class OneStartActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(true, activity.isFinishing());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.login_txt_login).getVisibility());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.login_txt_phone).getVisibility());
     }
 }

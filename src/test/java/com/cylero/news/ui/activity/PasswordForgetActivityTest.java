@@ -1,0 +1,58 @@
+package com.cylero.news.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.cylero.news.TestApp;
+import com.cylero.news.app.URLinterface;
+import com.example.iDengBao.PlaceOrder.R;
+import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/**
+ * Job 5: reset a forgotten password from the login screen (code by SMS, then the new password); the next login
+ * takes the new one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordForgetActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void resetPasswordIsTakenByTheNextLogin() {
+        URLinterface.setURL(null);   // not logged in: the screen uses the built-in base address
+        String phone = FakeBackend.phoneOf("区域经理");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_cz_pwd).performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(PasswordForgetActivity.class.getName(), next.getComponent().getClassName());
+        PasswordForgetActivity forget = Robolectric.buildActivity(PasswordForgetActivity.class, next).setup().get();
+
+        ((EditText) forget.findViewById(R.id.forget_phone)).setText(phone);
+        forget.findViewById(R.id.cv_countdown).performClick();
+        app.idle();
+        Map<String, String> sms = FakeBackend.rows("sms").get(0);
+        assertEquals(phone, sms.get("lxfs"));
+        ((EditText) forget.findViewById(R.id.forget_code)).setText(sms.get("code"));
+        ((EditText) forget.findViewById(R.id.forget_password)).setText("new-pass-1");
+        ((EditText) forget.findViewById(R.id.forget_again)).setText("new-pass-1");
+        forget.findViewById(R.id.forget_submit).performClick();
+        app.idle();
+
+        assertTrue(forget.isFinishing());
+        assertTrue(FakeBackend.login(phone, "new-pass-1").contains("\"result\":\"true\""));
+        assertTrue(FakeBackend.login(phone, "123456").contains("密码错误"));
+    }
+}
