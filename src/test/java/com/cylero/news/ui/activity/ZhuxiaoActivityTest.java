@@ -45,10 +45,12 @@ public class ZhuxiaoActivityTest {
         zhuxiao.findViewById(R.id.tv_sue).performClick();
         app.idle();
         assertEquals(LoginActivity.class.getName(), shadowOf(zhuxiao).getNextStartedActivity().getComponent().getClassName());
+        String sts = null;
         for (Map<String, String> account : FakeBackend.rows("accounts")) {
             if (phone.equals(account.get("phone"))) {
-                assertEquals("1", account.get("sts"));
+                sts = account.get("sts");
             }
         }
+        assertEquals("1", sts);
     }
 }
