@@ -390,7 +390,6 @@ public class SettingActivity extends BasePresenterActivity {
                                                 .isCamera(false)// 是否显示拍照按钮
                                                 .imageFormat(".png")
                                                 .isZoomAnim(true)// 图片列表点击 缩放效果
-                                                .sizeMultiplier(1.0f)// glide 加载图片大小 0~1之间
                                                 .setOutputCameraPath("/CustomPath")// 自定义拍照保存路径
                                                 .enableCrop(true)// 是否裁剪
                                                 .compress(true)// 是否压缩

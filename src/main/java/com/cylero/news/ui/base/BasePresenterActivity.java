@@ -19,6 +19,8 @@ import butterknife.ButterKnife;
  */
 public abstract class BasePresenterActivity<P extends BasePresenter> extends AppCompatActivity {
 
+    /** The screen's name, for its log lines. */
+    protected final String TAG = getClass().getSimpleName();
     protected P mPresenter;
     protected StateView mStateView;
     private BaseDialog mDialog;
