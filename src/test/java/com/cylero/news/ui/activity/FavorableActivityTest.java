@@ -1,0 +1,41 @@
+package com.cylero.news.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylero.news.Screens;
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 21: a promotion of the store's home screen, with its products and prices. */
+@RunWith(RobolectricTestRunner.class)
+public class FavorableActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void storeOpensAPromotionAndSeesItsProducts() {
+        app.loginAs("终端店面");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        Screens.click(main.findViewById(R.id.rc_favorable), 0);
+        FavorableActivity promotion = Screens.next(main, FavorableActivity.class);
+        app.idle();
+        assertEquals("春季地板特惠", promotion.getTitle().toString());
+        RecyclerView list = promotion.findViewById(R.id.rc_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("¥:148.00", Screens.text(list, 0, R.id.tv_amount));
+        assertEquals("36箱已售\n马上抢", Screens.text(list, 0, R.id.tv_baomai));
+        assertEquals(true, ((TextView) promotion.findViewById(R.id.tv_end_time)).getText().toString().startsWith("活动截止:"));
+    }
+}

@@ -1,0 +1,50 @@
+package com.cylero.news.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brarebex.activity.RepairListActivity;
+import com.cylero.news.Screens;
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 13: a function of the home menu opens its screen; "更多" lists the rest of the menu by group. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreMenuActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void menuEntriesOpenTheirScreensAndMoreListsTheRestByGroup() {
+        app.loginAs("终端店面");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        RecyclerView menu = main.findViewById(R.id.home_recy);
+
+        Screens.click(menu, 0);
+        assertEquals(ProductsQueryActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        Screens.click(menu, 7);
+        MoreMenuActivity more = Screens.next(main, MoreMenuActivity.class);
+        app.idle();
+        RecyclerView groups = more.findViewById(R.id.rc_list);
+        assertEquals(5, groups.getAdapter().getItemCount());
+        assertEquals("财务", Screens.text(groups, 0, R.id.tv_title));
+        assertEquals("售后", Screens.text(groups, 1, R.id.tv_title));
+        RecyclerView afterSales = groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rc_list);
+        assertEquals("报修", Screens.text(afterSales, 1, R.id.tv_name));
+        Screens.click(afterSales, 1);
+        assertEquals(RepairListActivity.class.getName(),
+                shadowOf(more).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,44 @@
+package com.cylero.news.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylero.news.Screens;
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 22: the store's messages; an order message leads to the order's tracking. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsListActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void storeReadsItsMessagesAndFollowsAnOrderToItsTracking() {
+        app.loginAs("终端店面");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        main.findViewById(R.id.img_news).performClick();
+        NewsListActivity news = Screens.next(main, NewsListActivity.class);
+        app.idle();
+        RecyclerView list = news.findViewById(R.id.rc_list);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("订单发货", Screens.text(list, 0, R.id.tv_title));
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_lookxq).getVisibility());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_lookxq).performClick();
+        assertEquals("XS0001", shadowOf(news).getNextStartedActivity().getStringExtra("back_code"));
+    }
+}

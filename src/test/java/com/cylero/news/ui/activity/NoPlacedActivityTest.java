@@ -1,0 +1,38 @@
+package com.cylero.news.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylero.news.Screens;
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 17: the customers who have not ordered, from the manager's alerts on the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class NoPlacedActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void managerSeesTheCustomersThatHaveNotOrdered() {
+        app.loginAs("区域经理");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        main.findViewById(R.id.ll_noplaced).performClick();
+        NoPlacedActivity noPlaced = Screens.next(main, NoPlacedActivity.class);
+        app.idle();
+        RecyclerView list = noPlaced.findViewById(R.id.rc_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("南湖专卖", Screens.text(list, 0, R.id.tv_shop_name));
+        assertEquals("区域经理:陈经理", Screens.text(list, 0, R.id.tv_qyjl));
+        assertEquals("¥1200.00", Screens.text(list, 0, R.id.tv_dk_amount));
+    }
+}

@@ -1,0 +1,44 @@
+package com.cylero.news.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylero.news.Screens;
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 18: the hot-selling products, from the store's home screen, and on to the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductMostActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void storeBrowsesTheHotProductsAndGoesToItsCart() {
+        app.loginAs("终端店面");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_zdjh).getVisibility());
+        main.findViewById(R.id.tv_most).performClick();
+        ProductMostActivity most = Screens.next(main, ProductMostActivity.class);
+        app.idle();
+        RecyclerView list = most.findViewById(R.id.rc_list);
+        assertEquals(16, list.getAdapter().getItemCount());
+        assertEquals("实木复合地板", Screens.text(list, 0, R.id.tv_name));
+        assertEquals("320家门店选择它", Screens.text(list, 0, R.id.tv_count));
+
+        most.findViewById(R.id.rl_shop).performClick();
+        assertEquals(ShopActivity.class.getName(), shadowOf(most).getNextStartedActivity().getComponent().getClassName());
+    }
+}

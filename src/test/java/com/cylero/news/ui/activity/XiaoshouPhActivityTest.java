@@ -1,0 +1,45 @@
+package com.cylero.news.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylero.news.Screens;
+import com.cylero.news.TestApp;
+import com.cylero.news.ui.fragment.XiaoshouPhFragment;
+import com.example.iDengBao.PlaceOrder.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 14: a regional manager's sales ranking of its customers, on the home screen and in full. */
+@RunWith(RobolectricTestRunner.class)
+public class XiaoshouPhActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void regionalManagerSeesItsCustomersRankedBySales() {
+        app.loginAs("区域经理");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        View tab = Screens.fragment(main.getSupportFragmentManager(), XiaoshouPhFragment.class).getView();
+        RecyclerView list = tab.findViewById(R.id.rc_list);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("演示建材店", Screens.text(list, 0, R.id.tv_agent_name));
+        assertEquals("¥43200.00", Screens.text(list, 1, R.id.tv_amount));
+
+        tab.findViewById(R.id.tv_time).performClick();
+        XiaoshouPhActivity ranking = Screens.next(main, XiaoshouPhActivity.class);
+        app.idle();
+        assertEquals("演示建材店", ((TextView) ranking.findViewById(R.id.tv_name1)).getText().toString());
+        assertEquals("城西家居", ((TextView) ranking.findViewById(R.id.tv_name3)).getText().toString());
+    }
+}

@@ -1,0 +1,50 @@
+package com.cylero.news.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylero.news.Screens;
+import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
+import com.example.iDengBao.PlaceOrder.R;
+import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 12: the home dashboard of a store (menu, month figures, the unread notice that must be read). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void storeHomeShowsMenuFiguresAndTheUnreadNoticeUntilItIsRead() {
+        app.loginAs("终端店面");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+
+        RecyclerView menu = main.findViewById(R.id.home_recy);
+        assertEquals(8, menu.getAdapter().getItemCount());
+        assertEquals("快速下单", Screens.text(menu, 0, R.id.tv_name));
+        assertEquals("更多", Screens.text(menu, 7, R.id.tv_name));
+        assertEquals("12800.00", ((TextView) main.findViewById(R.id.tv_zddm_ye)).getText().toString());
+        assertEquals("已完成:¥32000.00", ((TextView) main.findViewById(R.id.tv_ywacrw)).getText().toString());
+
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        notice.findViewById(R.id.dialog_qrsk_btn_determine).performClick();
+        app.idle();
+        assertEquals("是", FakeBackend.rows("news").get(0).get("is_read"));
+    }
+}
