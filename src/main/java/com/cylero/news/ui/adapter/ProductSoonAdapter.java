@@ -62,9 +62,8 @@ public final class ProductSoonAdapter extends MyAdapter<ProductSoonModel.RowsBea
             tv_yishou.setText("已售"+getItem(position).getBack_num());
             // Only the exact string "T" counts as a special offer; a null flag throws here.
             if(getItem(position).getIstj().equals("T")) {
-                // These are style ids passed as background resources, so the two branches differ
-                // only in which id is applied.
-                ll_item.setBackgroundResource(R.style.Base_Widget_AppCompat_ActionBar);
+                // A special offer gets its own background.
+                ll_item.setBackgroundResource(R.drawable.j9_bg_offer);
                 // setFlags replaces every paint flag with strike-through alone rather than adding
                 // it to the existing ones.
                 tv_tejia_amount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -73,7 +72,7 @@ public final class ProductSoonAdapter extends MyAdapter<ProductSoonModel.RowsBea
                 tv_tejia_amount.setText("¥"+StrUtils.Format(getItem(position).getProduct_price()));
             } else {
                 tv_amount.setText(StrUtils.Format(getItem(position).getProduct_price()));
-                ll_item.setBackgroundResource(R.style.Base_V7_Widget_AppCompat_EditText);
+                ll_item.setBackgroundResource(R.drawable.j9_bg_card);
                 tv_tejia_amount.setVisibility(View.GONE);
             }
 

@@ -34,12 +34,10 @@ public final class SelectTimeAdapter extends MyAdapter<String> {
         public void onBindView(int position) {
             tv_time.setText(getItem(position));
             if (isSelect==position){
-                // Style ids are passed as background resources here, for the selected and
-                // unselected cases.
-                tv_time.setBackgroundResource(R.style.Base_Widget_AppCompat_Light_PopupMenu);
+                tv_time.setBackgroundResource(R.drawable.j9_bg_chosen);
               tv_time.setTextColor(Color.WHITE);
             }else{
-                tv_time.setBackgroundResource(R.style.Base_V23_Theme_AppCompat_Light);
+                tv_time.setBackgroundResource(R.drawable.j9_bg_unchosen);
                 tv_time.setTextColor(getContext().getResources().getColor(R.color.c333333));
             }
         }

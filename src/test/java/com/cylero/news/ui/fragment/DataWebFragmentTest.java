@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
@@ -34,7 +34,7 @@ public class DataWebFragmentTest {
     @Test
     public void directorOpensTheBoardAndItsPageCanSendThemToLogin() {
         app.loginAs("总监");
-        RxSPTool.putString(ApplicationProvider.getApplicationContext(), "kb_url", BOARD);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "kb_url", BOARD);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.bb_kanban).getVisibility());
