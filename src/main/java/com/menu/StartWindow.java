@@ -24,9 +24,12 @@ import com.cylero.news.ui.aclook.CheckSubsidyActivity;
 import com.cylero.news.ui.aclook.ReturnMoneyActivity;
 import com.cylero.news.ui.activity.BrowserActivity;
 import com.cylero.news.ui.activity.CheckBalanceActivity;
+import com.cylero.news.ui.activity.DjqActivity;
 import com.cylero.news.ui.activity.FenxiaoActivity;
 import com.cylero.news.ui.activity.FhqrActivity;
 import com.cylero.news.ui.activity.FinanReconActivity;
+import com.cylero.news.ui.activity.LogisticsActivity;
+import com.cylero.news.ui.activity.OrderAgentActivity;
 import com.cylero.news.ui.activity.OrderQueryActivity;
 import com.cylero.news.ui.activity.PeijianJxActivity;
 import com.cylero.news.ui.activity.ProductListActivity;
@@ -37,6 +40,9 @@ import com.cylero.news.ui.activity.ShopActivity;
 import com.cylero.news.ui.activity.ShouHouListActivity;
 import com.cylero.news.ui.activity.StaffManageActivity;
 import com.cylero.news.ui.activity.TuoYunActivity;
+import com.cylero.news.ui.activity.WuLiuDetial2;
+import com.cylero.news.ui.activity.WuliuActivity;
+import com.cylero.news.ui.activity.YouhuiActivity;
 import com.cylero.news.ui.activity.baodan.BaodanListActivity;
 import com.cylero.news.ui.activity.baodan.BaodanShenheListActivity;
 import com.cylero.news.ui.activity.gongcheng.ProjectHzActivity;
@@ -45,6 +51,7 @@ import com.cylero.news.ui.activity.gongcheng.ProjectOrderActivity;
 import com.cylero.news.ui.activity.gongcheng.ProjectPublicActivity;
 import com.cylero.news.ui.activity.gongcheng.ProjectReviewActivity;
 import com.cylero.news.ui.activity.gongcheng.TagManageActivity;
+import com.cylero.news.utils.StrUtils;
 
 /**
  * Opens the screen a menu function names. A function whose menu_url is a web address opens that
@@ -71,6 +78,9 @@ import com.cylero.news.ui.activity.gongcheng.TagManageActivity;
  * 1018 业绩查询 CheckAchievementActivity  3010 维修单查询 WeixiuDanChaxunActivity
  * 1019 星级户查询 CheckBestActivity
  * 1020 补贴类型 CheckSubsidyActivity
+ * 1021 代金券   DjqActivity               1025 物流查询 LogisticsActivity
+ * 1022 优惠券   YouhuiActivity            1026 物流详情 WuLiuDetial2
+ * 1023 未付款订单 OrderAgentActivity (the user's own unit)  1027 发货物流 WuliuActivity
  * </pre>
  */
 public final class StartWindow {
@@ -92,6 +102,11 @@ public final class StartWindow {
         if (screen == ShopActivity.class) {
             // The cart screen reads where it was opened from and needs a value.
             intent.putExtra("zz", "快速进货");
+        }
+        if (screen == OrderAgentActivity.class) {
+            // The agent's unpaid orders: the logged-in unit, orders not yet paid.
+            intent.putExtra("agent_code", StrUtils.getUserDataXX("DWDM", context));
+            intent.putExtra("state", "待审核");
         }
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -144,6 +159,18 @@ public final class StartWindow {
                 return CheckBestActivity.class;
             case "1020":
                 return CheckSubsidyActivity.class;
+            case "1021":
+                return DjqActivity.class;
+            case "1022":
+                return YouhuiActivity.class;
+            case "1023":
+                return OrderAgentActivity.class;
+            case "1025":
+                return LogisticsActivity.class;
+            case "1026":
+                return WuLiuDetial2.class;
+            case "1027":
+                return WuliuActivity.class;
             case "2001":
                 return BaodanListActivity.class;
             case "2002":
