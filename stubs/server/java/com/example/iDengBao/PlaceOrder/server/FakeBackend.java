@@ -52,12 +52,15 @@ import java.util.Map;
  *     *date1 / begin_date and *date2 / end_date bound the column "dates" names (else the field's name less its
  *     1/2, else rq); "page" gives 20 rows a page ("size" to change); "filter": {"column": "value or ${field}"};
  *     "sort": "column" or "-column"; "join": {"table": t, "on": column} fills missing columns from t;
- *     "totals": {"name": "count" | "sum:column"} adds "totals":[{..}]; "shape": "N" adds code/msg/count;
- *     "reply": {extra members}. Replies are compact JSON ending in "rows":[...].</li>
+ *     "totals": {"name": "count" | "sum:column" | "first:column"} adds "totals":[{..}] ("first:" is the column of the
+ *     first row found, e.g. an order's header beside its lines); "shape": "N" adds code/msg/count;
+ *     "reply": {extra members}; "rows_as": a name other than "rows" for the list (e.g. "Traces").
+ *     Replies are compact JSON ending in "rows":[...].</li>
  * <li>Work: "action" insert/call/none adds a row or merges into the row of the same key, update merges, delete
  *     removes; the key is the column "key" names, else the first field given of id, srv_code, order_code, ordercode,
  *     back_code, sh_code, code, fee_id, label_code, dz_id; a missing key is made ("gen": prefix, may hold ${field});
  *     "defaults": {columns on insert}; "set": {columns on every write}; "stamp": [columns set to now on insert];
+ *     "each": field: the field may list several keys "a,b,c" and the write is done for each;
  *     new rows get id and rq. Reply {"result":"ok","reason":"","back_code":key} plus "reply": {members, ${column}}.</li>
  * <li>A route named "prefix/*" serves every path that starts with prefix/; the rest of the path is the field "tail".</li>
  * </ul>

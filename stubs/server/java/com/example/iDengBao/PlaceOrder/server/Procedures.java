@@ -187,7 +187,7 @@ final class Procedures {
         for (int i = first; i < last; i++) {
             page.add(found.get(i));
         }
-        out.add("rows", page);   // last: the app tells an empty list by the reply ending in ":[]}"
+        out.add(str(route, "rows_as", "rows"), page);   // last: the app tells an empty list by the reply ending in ":[]}"
         return GSON.toJson(out);
     }
 
@@ -317,6 +317,8 @@ final class Procedures {
                     }
                 }
                 t.addProperty(e.getKey(), new BigDecimal(sum.stripTrailingZeros().toPlainString()));
+            } else if (how.startsWith("first:")) {
+                t.addProperty(e.getKey(), rows.isEmpty() ? "" : Store.text(Store.get(rows.get(0), how.substring(6))));
             } else {
                 t.addProperty(e.getKey(), rows.size());
             }
@@ -327,6 +329,22 @@ final class Procedures {
     // ---------------------------------------------------------------- work
 
     private String work(Request r, JsonObject route) {
+        if (route.has("each")) {
+            // "each": "field": the field holds several keys a,b,c; the write is done for each of them
+            String field = route.get("each").getAsString();
+            JsonElement list = r.params.get(field);
+            if (list != null && list.isJsonPrimitive() && list.getAsString().contains(",")) {
+                String reply = "";
+                for (String one : list.getAsString().split(",")) {
+                    if (!one.trim().isEmpty()) {
+                        r.params.put(field, new JsonPrimitive(one.trim()));
+                        reply = work(r, route);
+                    }
+                }
+                r.params.put(field, list);
+                return reply;
+            }
+        }
         String table = str(route, "table", r.name);
         Map<String, String> params = fields(r, route);
         JsonObject values = new JsonObject();
