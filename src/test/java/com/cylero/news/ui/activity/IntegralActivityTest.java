@@ -1,0 +1,43 @@
+package com.cylero.news.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.cylero.news.Lists;
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+import com.menu.StartWindow;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 44: points (积分), as the 我的 tab opens them: every entry, then gains only. */
+@RunWith(RobolectricTestRunner.class)
+public class IntegralActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void pointsEntriesByKind() {
+        app.loginAs("终端店面");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), IntegralActivity.class);
+        intent.putExtra("jifen", "560");
+        IntegralActivity points = Robolectric.buildActivity(IntegralActivity.class, intent).setup().get();
+        app.idle();
+        assertEquals(2, Lists.count(points.findViewById(R.id.rc_list)));
+        ((androidx.viewpager2.widget.ViewPager2) points.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        app.idle();
+        androidx.fragment.app.Fragment gains = points.getSupportFragmentManager().findFragmentByTag("f1");
+        assertEquals(1, Lists.count(gains.getView().findViewById(R.id.rc_list)));
+    }
+}

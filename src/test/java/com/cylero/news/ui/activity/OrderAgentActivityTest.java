@@ -1,0 +1,41 @@
+package com.cylero.news.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.cylero.news.Lists;
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+import com.menu.StartWindow;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 36: the unit's unpaid orders (menu 1023 opens OrderAgentActivity for the logged-in unit). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderAgentActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void theUnitsUnpaidOrders() {
+        app.loginAs("终端店面");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        StartWindow.getMenuName("1023", "", main);
+        OrderAgentActivity orders = Robolectric.buildActivity(OrderAgentActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        app.idle();
+        assertEquals(2, Lists.count(orders.findViewById(R.id.rc_list)));   // the two 待审核 orders of A0001
+    }
+}

@@ -1,0 +1,48 @@
+package com.cylero.news.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.cylero.news.Lists;
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+import com.menu.StartWindow;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** Job 43: coupons (menu 1022): the coupon page opens; its fragment sends no request (its query is never called). */
+@RunWith(RobolectricTestRunner.class)
+public class YouhuiActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void theCouponPageOpens() {
+        app.loginAs("终端店面");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        StartWindow.getMenuName("1022", "", main);
+        YouhuiActivity coupons = Robolectric.buildActivity(YouhuiActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        app.idle();
+        assertTrue(coupons.getSupportFragmentManager().findFragmentById(R.id.fl_content).isAdded());
+    }
+}
