@@ -51,7 +51,7 @@ public class OrderDateSetAdpter extends BaseQuickAdapter<HomeTabBesn, BaseViewHo
         // getAdapterPosition can be -1 while a row is being laid out, which never matches a valid
         // post.
         if (holder.getAdapterPosition() == post) {
-            holder.getView(R.id.order_date_bg).setBackgroundResource(com.qd.testcodeobfuscation.R.style.Base_Widget_AppCompat_TextView_SpinnerItem);
+            holder.getView(R.id.order_date_bg).setBackgroundResource(R.color.status_color_greey);
             holder.setTextColor(R.id.order_date, UIUtils.getColor(R.color.whiles));
         } else {
             holder.getView(R.id.order_date_bg).setBackgroundResource(R.mipmap.trace_label_normal_bg);
