@@ -56,10 +56,10 @@ public final class WlCodeListAdapter extends MyAdapter<OrderInfoModel.RowsBean> 
             // earlier selection.
             if(IsSelected == position){
                 tv_code.setTextColor(0xFFFFFFFF);
-                tv_code.setBackgroundResource(com.qd.testcodeobfuscation.R.style.Base_Widget_AppCompat_Light_PopupMenu);
+                tv_code.setBackgroundResource(R.color.status_color_greey);
             }else{
                 tv_code.setTextColor(getContext().getResources().getColor(R.color.c666));
-                tv_code.setBackgroundResource(com.qd.testcodeobfuscation.R.style.AlertDialog_AppCompat_Light);
+                tv_code.setBackgroundResource(R.color.whiles);
             }
         }
     }
