@@ -26,11 +26,13 @@ import com.cylero.news.ui.activity.BrowserActivity;
 import com.cylero.news.ui.activity.CheckBalanceActivity;
 import com.cylero.news.ui.activity.DjqActivity;
 import com.cylero.news.ui.activity.FenxiaoActivity;
+import com.cylero.news.ui.activity.FhsqActivity;
 import com.cylero.news.ui.activity.FhqrActivity;
 import com.cylero.news.ui.activity.FinanReconActivity;
 import com.cylero.news.ui.activity.LogisticsActivity;
 import com.cylero.news.ui.activity.OrderAgentActivity;
 import com.cylero.news.ui.activity.OrderQueryActivity;
+import com.cylero.news.ui.activity.OrderShActivity;
 import com.cylero.news.ui.activity.PeijianJxActivity;
 import com.cylero.news.ui.activity.ProductListActivity;
 import com.cylero.news.ui.activity.ProductsQueryActivity;
@@ -81,6 +83,7 @@ import com.cylero.news.utils.StrUtils;
  * 1021 代金券   DjqActivity               1025 物流查询 LogisticsActivity
  * 1022 优惠券   YouhuiActivity            1026 物流详情 WuLiuDetial2
  * 1023 未付款订单 OrderAgentActivity (the user's own unit)  1027 发货物流 WuliuActivity
+ * 1028 订单审核 OrderShActivity           1029 发货申请 FhsqActivity
  * </pre>
  */
 public final class StartWindow {
@@ -171,6 +174,10 @@ public final class StartWindow {
                 return WuLiuDetial2.class;
             case "1027":
                 return WuliuActivity.class;
+            case "1028":
+                return OrderShActivity.class;
+            case "1029":
+                return FhsqActivity.class;
             case "2001":
                 return BaodanListActivity.class;
             case "2002":
