@@ -1,0 +1,77 @@
+package com.cylero.news.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.cylero.news.Lists;
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+import com.menu.StartWindow;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.util.Collections;
+
+/** Job 39: shipment applications (menu 1029): an order line is applied for with its receipt photo. */
+@RunWith(RobolectricTestRunner.class)
+public class FhsqActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void anApplicationWithItsReceipt() throws Exception {
+        app.loginAs("终端店面");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        StartWindow.getMenuName("1029", "", main);
+        FhsqActivity applications = Robolectric.buildActivity(FhsqActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        app.idle();
+        RecyclerView open = applications.findViewById(R.id.rc_list);
+        assertEquals(1, Lists.count(open));
+
+        Lists.click(open, 0);
+        open.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_sqfh).performClick();
+        FhsqPostedActivity apply = Robolectric.buildActivity(FhsqPostedActivity.class,
+                shadowOf(applications).getNextStartedActivity()).setup().get();
+        File receipt = File.createTempFile("xp", ".jpg");
+        LocalMedia photo = new LocalMedia();
+        photo.setCompressPath(receipt.getPath());   // what the picture selector hands back
+        shadowOf(apply).receiveResult(new Intent(apply, com.luck.picture.lib.PictureSelectorActivity.class),
+                android.app.Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(photo)));
+        apply.findViewById(R.id.btn_ok).performClick();
+        app.idle();
+
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        for (Map<String, String> row : FakeBackend.rows("invoice")) {
+            if ("XS-A0001-0002".equals(row.get("back_code"))) {
+                assertEquals("T", row.get("applyoff_state"));
+                assertTrue(row.get("applyoff_image"), row.get("applyoff_image").startsWith("upload/xp"));
+            }
+        }
+        app.idle();
+        assertEquals(0, Lists.count(open));   // reloaded on "发货申请"
+    }
+}

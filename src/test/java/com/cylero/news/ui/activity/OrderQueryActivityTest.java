@@ -1,0 +1,55 @@
+package com.cylero.news.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.cylero.news.Lists;
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+import com.menu.StartWindow;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** Job 33: my orders (订单查询): the orders by status, and one order opened. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderQueryActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void ordersToBeShippedAndOneOpened() {
+        app.loginAs("终端店面");
+        OrderQueryActivity query = Robolectric.buildActivity(OrderQueryActivity.class).setup().get();
+        app.idle();
+        query.findViewById(R.id.payment_sel_dsh).performClick();   // 待发货
+        app.idle();
+        RecyclerView orders = query.findViewById(R.id.payment_rv_news);
+        assertEquals(1, Lists.count(orders));
+
+        Lists.click(orders, 0);
+        Intent opened = shadowOf(query).getNextStartedActivity();
+        assertEquals(SeeQueckActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("XS-A0001-0002", opened.getStringExtra("back_code"));
+        SeeQueckActivity order = Robolectric.buildActivity(SeeQueckActivity.class, opened).setup().get();
+        app.idle();
+        assertTrue(ShadowToast.getTextOfLatestToast(), !order.isFinishing());
+    }
+}

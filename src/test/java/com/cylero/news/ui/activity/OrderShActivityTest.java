@@ -1,0 +1,64 @@
+package com.cylero.news.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.cylero.news.Lists;
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+import com.menu.StartWindow;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** Job 38: review orders (menu 1028): an unreviewed order is passed and moves to the reviewed list. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderShActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void anOrderIsReviewed() {
+        app.loginAs("区域经理");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        StartWindow.getMenuName("1028", "", main);
+        OrderShActivity review = Robolectric.buildActivity(OrderShActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        app.idle();
+        RecyclerView unreviewed = review.findViewById(R.id.rc_list);
+        int before = Lists.count(unreviewed);
+
+        Lists.click(unreviewed, 0);   // XS-A0001-0001, the newest
+        FhqrDetailActivity detail = Robolectric.buildActivity(FhqrDetailActivity.class,
+                shadowOf(review).getNextStartedActivity()).setup().get();
+        app.idle();
+        assertEquals(1, Lists.count(detail.findViewById(R.id.rc_list)));
+        detail.findViewById(R.id.btn_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
+        app.idle();
+
+        assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
+        Map<String, String> order = QdShActivityTest.order("XS-A0001-0001");
+        assertEquals("待发货", order.get("sts"));
+        assertEquals("T", order.get("sh_sts"));
+        assertEquals(before - 1, Lists.count(unreviewed));   // reloaded on the detail screen's event
+    }
+}
