@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -52,14 +51,16 @@ public class FhsqActivityTest {
         RecyclerView open = applications.findViewById(R.id.rc_list);
         assertEquals(1, Lists.count(open));
 
-        Lists.click(open, 0);
+        Lists.click(open, 0);   // lays the rows out
         open.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_sqfh).performClick();
         FhsqPostedActivity apply = Robolectric.buildActivity(FhsqPostedActivity.class,
                 shadowOf(applications).getNextStartedActivity()).setup().get();
+        apply.findViewById(R.id.img_xiaopiao).performClick();
+        Lists.click(ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list), 1);   // from the album
         File receipt = File.createTempFile("xp", ".jpg");
         LocalMedia photo = new LocalMedia();
         photo.setCompressPath(receipt.getPath());   // what the picture selector hands back
-        shadowOf(apply).receiveResult(new Intent(apply, com.luck.picture.lib.PictureSelectorActivity.class),
+        shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent,
                 android.app.Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(photo)));
         apply.findViewById(R.id.btn_ok).performClick();
         app.idle();
