@@ -47,6 +47,25 @@ public class PostRequest<T> {
         return this;
     }
 
+    public PostRequest<T> params(String key, int value) {
+        return params(key, String.valueOf(value));
+    }
+
+    /** isReplace false keeps a value already given under the key. */
+    public PostRequest<T> params(String key, String value, boolean isReplace) {
+        if (isReplace || !params.containsKey(key)) {
+            params(key, value);
+        }
+        return this;
+    }
+
+    /** The file is sent as a part of a multipart form. */
+    public PostRequest<T> params(String key, File file) {
+        List<File> list = new ArrayList<>();
+        list.add(file);
+        return addFileParams(key, list);
+    }
+
     public PostRequest<T> params(Map<String, String> values) {
         for (Map.Entry<String, String> value : values.entrySet()) {
             params(value.getKey(), value.getValue());
