@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.Lists;
 import com.cylero.news.TestApp;
@@ -30,7 +30,7 @@ public class IntegralActivityTest {
     @Test
     public void pointsEntriesByKind() {
         app.loginAs("终端店面");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), IntegralActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntegralActivity.class);
         intent.putExtra("jifen", "560");
         IntegralActivity points = Robolectric.buildActivity(IntegralActivity.class, intent).setup().get();
         app.idle();

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.Lists;
 import com.cylero.news.TestApp;
@@ -60,7 +60,7 @@ public class QdShActivityTest {
     @Test
     public void anOrderShortOfBalanceIsRefused() {
         app.loginAs("区域经理");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FhqrDetailActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FhqrDetailActivity.class);
         intent.putExtra("back_code", "XS-A0001-0004");
         intent.putExtra("type", "渠道审核");
         FhqrDetailActivity detail = Robolectric.buildActivity(FhqrDetailActivity.class, intent).setup().get();

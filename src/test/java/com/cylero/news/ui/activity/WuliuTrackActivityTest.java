@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cylero.news.Lists;
@@ -28,7 +28,7 @@ public class WuliuTrackActivityTest {
     @Test
     public void orderTrackCourierTraceAndPacking() {
         app.loginAs("终端店面");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WuliuTrackActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WuliuTrackActivity.class);
         intent.putExtra("back_code", "XS-A0001-0003");
         intent.putExtra("sjhm", "13900000001");
         WuliuTrackActivity track = Robolectric.buildActivity(WuliuTrackActivity.class, intent).setup().get();
@@ -40,7 +40,7 @@ public class WuliuTrackActivityTest {
         RecyclerView traces = track.findViewById(R.id.rc_wl);
         assertEquals(2, Lists.count(traces));   // the two courier stations of SF1000000001
 
-        Intent packing = new Intent(ApplicationProvider.getApplicationContext(), ZhuangxiangActivity.class);
+        Intent packing = new Intent(RuntimeEnvironment.getApplication(), ZhuangxiangActivity.class);
         packing.putExtra("back_code", "XS-A0001-0003");
         ZhuangxiangActivity boxes = Robolectric.buildActivity(ZhuangxiangActivity.class, packing).setup().get();
         app.idle();
