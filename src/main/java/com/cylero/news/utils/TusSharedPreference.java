@@ -13,18 +13,30 @@ public class TusSharedPreference {
 
     private static final String PREFS = "tus_user";
 
-    private final SharedPreferences sp;
+    private final Context context;
+    private SharedPreferences sp;
 
+    /**
+     * Screens build this in a field initialiser, before their context is attached, so the store
+     * is opened on first use.
+     */
     public TusSharedPreference(Context context) {
-        sp = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        this.context = context;
+    }
+
+    private SharedPreferences sp() {
+        if (sp == null) {
+            sp = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        }
+        return sp;
     }
 
     private void put(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     private String get(String key) {
-        return sp.getString(key, "");
+        return sp().getString(key, "");
     }
 
     //登录手机号(不带空格)

@@ -33,7 +33,7 @@ public class WuliuTrackActivityTest {
         intent.putExtra("sjhm", "13900000001");
         WuliuTrackActivity track = Robolectric.buildActivity(WuliuTrackActivity.class, intent).setup().get();
         app.idle();
-        assertEquals(2, Lists.count(track.findViewById(R.id.rc_wuliu)));
+        assertEquals(3, Lists.count(track.findViewById(R.id.rc_wuliu)));   // 已下单, 仓库处理中, 物流处理中
 
         ((ViewPager2) track.findViewById(R.id.view_pager)).setCurrentItem(1, false);
         app.idle();
