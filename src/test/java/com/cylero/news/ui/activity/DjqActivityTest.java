@@ -37,11 +37,9 @@ public class DjqActivityTest {
     @Test
     public void aUsableVoucherAndItsOrderProducts() {
         app.loginAs("终端店面");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
-        StartWindow.getMenuName("1021", "", main);
+        StartWindow.getMenuName("1021", "", RuntimeEnvironment.getApplication());   // the home menu item
         DjqActivity vouchers = Robolectric.buildActivity(DjqActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         app.idle();
         RecyclerView usable = vouchers.findViewById(R.id.rc_list);
         assertEquals(1, Lists.count(usable));

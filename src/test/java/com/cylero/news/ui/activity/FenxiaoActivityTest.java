@@ -32,6 +32,6 @@ public class FenxiaoActivityTest {
         app.loginAs("区域经理");
         FenxiaoActivity fenxiao = Robolectric.buildActivity(FenxiaoActivity.class).setup().get();
         app.idle();
-        assertEquals(1, Lists.count(fenxiao.findViewById(R.id.payment_rv_news)));
+        assertEquals("共计 1 单", ((android.widget.TextView) fenxiao.findViewById(R.id.payment_mouth)).getText().toString().split("，")[0]);
     }
 }

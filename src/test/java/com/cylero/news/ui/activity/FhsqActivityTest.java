@@ -42,11 +42,9 @@ public class FhsqActivityTest {
     @Test
     public void anApplicationWithItsReceipt() throws Exception {
         app.loginAs("终端店面");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
-        StartWindow.getMenuName("1029", "", main);
+        StartWindow.getMenuName("1029", "", RuntimeEnvironment.getApplication());   // the home menu item
         FhsqActivity applications = Robolectric.buildActivity(FhsqActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         app.idle();
         RecyclerView open = applications.findViewById(R.id.rc_list);
         assertEquals(1, Lists.count(open));

@@ -30,17 +30,15 @@ public class LogisticsActivityTest {
     @Test
     public void legacyLogisticsScreensShowTheStoredShipments() {
         app.loginAs("终端店面");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
-        StartWindow.getMenuName("1025", "", main);
+        StartWindow.getMenuName("1025", "", RuntimeEnvironment.getApplication());   // the home menu item
         LogisticsActivity logistics = Robolectric.buildActivity(LogisticsActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         app.idle();
         assertEquals(1, ((android.widget.ListView) logistics.findViewById(R.id.wuliudetial_list)).getAdapter().getCount());
 
-        StartWindow.getMenuName("1027", "", main);
+        StartWindow.getMenuName("1027", "", RuntimeEnvironment.getApplication());   // the home menu item
         WuliuActivity wuliu = Robolectric.buildActivity(WuliuActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         app.idle();
         assertEquals(1, Lists.count(wuliu.findViewById(R.id.rc_list)));
     }

@@ -30,11 +30,9 @@ public class OrderAgentActivityTest {
     @Test
     public void theUnitsUnpaidOrders() {
         app.loginAs("终端店面");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
-        StartWindow.getMenuName("1023", "", main);
+        StartWindow.getMenuName("1023", "", RuntimeEnvironment.getApplication());   // the home menu item
         OrderAgentActivity orders = Robolectric.buildActivity(OrderAgentActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         app.idle();
         assertEquals(2, Lists.count(orders.findViewById(R.id.rc_list)));   // the two 待审核 orders of A0001
     }

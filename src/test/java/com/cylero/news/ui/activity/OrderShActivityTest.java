@@ -37,11 +37,9 @@ public class OrderShActivityTest {
     @Test
     public void anOrderIsReviewed() {
         app.loginAs("区域经理");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
-        StartWindow.getMenuName("1028", "", main);
+        StartWindow.getMenuName("1028", "", RuntimeEnvironment.getApplication());   // the home menu item
         OrderShActivity review = Robolectric.buildActivity(OrderShActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         app.idle();
         RecyclerView unreviewed = review.findViewById(R.id.rc_list);
         int before = Lists.count(unreviewed);

@@ -14,6 +14,8 @@ import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 
+import com.menu.StartWindow;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +35,11 @@ public class PeijianJxActivityTest {
     @Test
     public void aSparePartGoesIntoTheCart() {
         app.loginAs("终端店面");
-        PeijianJxActivity machines = Robolectric.buildActivity(PeijianJxActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();   // the home page keeps the store's terms (MJP105) that ordering reads
+        StartWindow.getMenuName("1004", "", main);   // 配件订购
+        PeijianJxActivity machines = Robolectric.buildActivity(PeijianJxActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
         app.idle();
         RecyclerView machineList = machines.findViewById(R.id.rc_list);
         assertEquals(2, Lists.count(machineList));

@@ -37,11 +37,9 @@ public class YouhuiActivityTest {
     @Test
     public void theCouponPageOpens() {
         app.loginAs("终端店面");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
-        StartWindow.getMenuName("1022", "", main);
+        StartWindow.getMenuName("1022", "", RuntimeEnvironment.getApplication());   // the home menu item
         YouhuiActivity coupons = Robolectric.buildActivity(YouhuiActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         app.idle();
         assertTrue(coupons.getSupportFragmentManager().findFragmentById(R.id.fl_content).isAdded());
     }
