@@ -55,7 +55,7 @@ public class FhsqActivityTest {
                 shadowOf(applications).getNextStartedActivity()).setup().get();
         apply.findViewById(R.id.img_xiaopiao).performClick();
         Lists.click(ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list), 1);   // from the album
-        File receipt = File.createTempFile("xp", ".jpg");
+        File receipt = File.createTempFile("xpic", ".jpg");
         LocalMedia photo = new LocalMedia();
         photo.setCompressPath(receipt.getPath());   // what the picture selector hands back
         shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent,
@@ -67,7 +67,7 @@ public class FhsqActivityTest {
         for (Map<String, String> row : FakeBackend.rows("invoice")) {
             if ("XS-A0001-0002".equals(row.get("back_code"))) {
                 assertEquals("T", row.get("applyoff_state"));
-                assertTrue(row.get("applyoff_image"), row.get("applyoff_image").startsWith("upload/xp"));
+                assertTrue(row.get("applyoff_image"), row.get("applyoff_image").startsWith("upload/xpic"));
             }
         }
         app.idle();
