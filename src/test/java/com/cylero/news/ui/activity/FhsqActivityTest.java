@@ -59,7 +59,7 @@ public class FhsqActivityTest {
         LocalMedia photo = new LocalMedia();
         photo.setCompressPath(receipt.getPath());   // what the picture selector hands back
         shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent,
-                android.app.Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(photo)));
+                android.app.Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(photo))));
         apply.findViewById(R.id.btn_ok).performClick();
         app.idle();
 
@@ -71,6 +71,6 @@ public class FhsqActivityTest {
             }
         }
         app.idle();
-        assertEquals(0, Lists.count(open));   // reloaded on "发货申请"
+        assertTrue(((com.brarebex.widget.HintLayout) applications.findViewById(R.id.hl_status_hint)).isShow());   // reloaded on "发货申请": none left to apply for
     }
 }

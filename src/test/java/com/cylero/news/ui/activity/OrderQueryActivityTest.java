@@ -41,8 +41,8 @@ public class OrderQueryActivityTest {
         app.idle();
         query.findViewById(R.id.payment_sel_dsh).performClick();   // 待发货
         app.idle();
+        assertTrue(((TextView) query.findViewById(R.id.payment_mouth)).getText().toString().startsWith("共计 1 单"));
         RecyclerView orders = query.findViewById(R.id.payment_rv_news);
-        assertEquals(1, Lists.count(orders));
 
         Lists.click(orders, 0);
         Intent opened = shadowOf(query).getNextStartedActivity();
