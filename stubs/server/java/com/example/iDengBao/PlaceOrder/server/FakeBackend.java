@@ -62,6 +62,9 @@ import java.util.Map;
  *     "defaults": {columns on insert}; "set": {columns on every write}; "stamp": [columns set to now on insert];
  *     "each": field: the field may list several keys "a,b,c" and the write is done for each;
  *     new rows get id and rq. Reply {"result":"ok","reason":"","back_code":key} plus "reply": {members, ${column}}.</li>
+ * <li>"sortBy": field: a call whose field has the value "asc" reverses the route's "sort" (lists the user orders);
+ *     "cases": [{"if": [fields], "route": {options}}]: one procedure name used by two kinds of call, the first case
+ *     whose fields the call all gives stands for the route.</li>
  * <li>A route named "prefix/*" serves every path that starts with prefix/; the rest of the path is the field "tail".</li>
  * </ul>
  */
