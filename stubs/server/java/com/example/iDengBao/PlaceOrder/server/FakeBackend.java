@@ -60,6 +60,12 @@ import java.util.Map;
  *     "defaults": {columns on insert}; "set": {columns on every write}; "stamp": [columns set to now on insert];
  *     new rows get id and rq. Reply {"result":"ok","reason":"","back_code":key} plus "reply": {members, ${column}}.</li>
  * <li>A route named "prefix/*" serves every path that starts with prefix/; the rest of the path is the field "tail".</li>
+ * <li>Query, rows that own rows of another table: "children": {"table": t, "on": column, "to": column of t (default
+ *     on), "where": {column: value}, "as": name (the list), "count": name, "max": {name: column of t}} or a list of
+ *     them; "totalRow": {"name": "count" | "sum:column"} adds the object "totalRow"; "agg": {same} answers one row of
+ *     counts or sums in place of the rows found.</li>
+ * <li>Work on many rows at once: "all": [{"table": t, "where": {column: value or ${field}}, "set": {..}}] changes
+ *     every row (with an id) that matches where.</li>
  * </ul>
  */
 public final class FakeBackend {

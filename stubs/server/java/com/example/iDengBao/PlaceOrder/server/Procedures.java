@@ -153,6 +153,7 @@ final class Procedures {
         }
         join(route, found);
         sort(route, found);
+        children(route, found);
 
         JsonObject out = new JsonObject();
         boolean n = "N".equals(str(route, "shape", "R"));
@@ -174,6 +175,15 @@ final class Procedures {
             JsonArray totals = new JsonArray();
             totals.add(totals(route.getAsJsonObject("totals"), found));
             out.add("totals", totals);
+        }
+        if (route.has("totalRow")) {
+            out.add("totalRow", totals(route.getAsJsonObject("totalRow"), found));
+        }
+        if (route.has("agg")) {
+            // one row of counts or sums over the rows found, e.g. rows[0].num
+            JsonObject one = totals(route.getAsJsonObject("agg"), found);
+            found = new ArrayList<>();
+            found.add(one);
         }
         JsonArray page = new JsonArray();
         int size = route.has("size") ? route.get("size").getAsInt() : PAGE_SIZE;
@@ -282,6 +292,64 @@ final class Procedures {
         }
     }
 
+    /**
+     * "children": {"table": t, "on": column, "to": column of t (default: on), "where": {column: value}, "as": name,
+     * "count": name, "max": {name: column of t}} or a list of them: the rows of t that belong to each row found are
+     * added as a list, counted, or give their greatest value of a column.
+     */
+    private void children(JsonObject route, List<JsonObject> rows) {
+        if (!route.has("children")) {
+            return;
+        }
+        JsonElement c = route.get("children");
+        JsonArray specs = c.isJsonArray() ? c.getAsJsonArray() : new JsonArray();
+        if (c.isJsonObject()) {
+            specs.add(c);
+        }
+        for (JsonElement e : specs) {
+            JsonObject spec = e.getAsJsonObject();
+            String on = spec.get("on").getAsString();
+            String to = str(spec, "to", on);
+            List<JsonObject> other = store.rows(spec.get("table").getAsString());
+            for (JsonObject row : rows) {
+                String v = Store.text(Store.get(row, on));
+                JsonArray list = new JsonArray();
+                for (JsonObject o : other) {
+                    if (v.isEmpty() || !v.equals(Store.text(Store.get(o, to)))) {
+                        continue;
+                    }
+                    boolean keep = true;
+                    if (spec.has("where")) {
+                        for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
+                            keep &= Store.text(w.getValue()).equals(Store.text(Store.get(o, w.getKey())));
+                        }
+                    }
+                    if (keep) {
+                        list.add(o);
+                    }
+                }
+                if (spec.has("as")) {
+                    row.add(spec.get("as").getAsString(), list);
+                }
+                if (spec.has("count")) {
+                    row.addProperty(spec.get("count").getAsString(), String.valueOf(list.size()));
+                }
+                if (spec.has("max")) {
+                    for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject("max").entrySet()) {
+                        String max = "";
+                        for (JsonElement o : list) {
+                            String x = Store.text(Store.get(o.getAsJsonObject(), m.getValue().getAsString()));
+                            if (x.compareTo(max) > 0) {
+                                max = x;
+                            }
+                        }
+                        row.addProperty(m.getKey(), max);
+                    }
+                }
+            }
+        }
+    }
+
     /** "sort": "column" or "-column" (descending); numbers compare as numbers. */
     private static void sort(JsonObject route, List<JsonObject> rows) {
         if (!route.has("sort")) {
@@ -335,6 +403,9 @@ final class Procedures {
             if (!RESERVED.contains(k)) {
                 values.add(k, e.getValue());
             }
+        }
+        if (route.has("all")) {
+            return all(route, params);
         }
         String action = params.getOrDefault("action", params.getOrDefault("aciton", "")).toLowerCase(Locale.ROOT);
         String keyColumn = route.has("key") ? route.get("key").getAsString() : null;
@@ -406,6 +477,38 @@ final class Procedures {
         }
         store.insert(table, row);
         return done(route, fields(row), key);
+    }
+
+    /**
+     * "all": [{"table": t (default: the route's), "where": {column: value or ${field}}, "set": {column: value or
+     * ${field}}}]: a call that changes every row matching where (e.g. submitting all pending lines at once).
+     */
+    private String all(JsonObject route, Map<String, String> params) {
+        JsonElement a = route.get("all");
+        JsonArray specs = a.isJsonArray() ? a.getAsJsonArray() : new JsonArray();
+        if (a.isJsonObject()) {
+            specs.add(a);
+        }
+        for (JsonElement e : specs) {
+            JsonObject spec = e.getAsJsonObject();
+            String table = str(spec, "table", str(route, "table", ""));
+            JsonObject where = expand(spec.getAsJsonObject("where"), params).getAsJsonObject();
+            JsonObject set = expand(spec.getAsJsonObject("set"), params).getAsJsonObject();
+            if (where.size() == 0) {
+                continue;
+            }
+            for (JsonObject row : store.rows(table)) {
+                boolean keep = true;
+                for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+                    keep &= Store.text(w.getValue()).equals(Store.text(Store.get(row, w.getKey())));
+                }
+                String id = Store.text(Store.get(row, "id"));
+                if (keep && !id.isEmpty()) {
+                    store.update(table, "id", id, set);
+                }
+            }
+        }
+        return done(route, params, "");
     }
 
     private static String done(JsonObject route, Map<String, String> values, String key) {

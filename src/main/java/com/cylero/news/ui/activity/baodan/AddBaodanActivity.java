@@ -44,6 +44,7 @@ public class AddBaodanActivity extends MyActivity {
 
     @Override
     protected void initView() {
+        setTitle("新增报备");
         et_name = findViewById(R.id.et_name);
         et_phone = findViewById(R.id.et_phone);
         tv_site = findViewById(R.id.tv_site);

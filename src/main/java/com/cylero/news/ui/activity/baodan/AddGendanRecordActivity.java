@@ -34,6 +34,7 @@ public class AddGendanRecordActivity extends MyActivity {
 
     @Override
     protected void initView() {
+        setTitle("添加跟单");
         tv_name = findViewById(R.id.tv_name);
         tv_phone = findViewById(R.id.tv_phone);
         et_content = findViewById(R.id.et_content);

@@ -30,6 +30,7 @@ public class AddSiteActivity extends MyActivity {
 
     @Override
     protected void initView() {
+        setTitle("添加小区");
         et_name = findViewById(R.id.et_name);
         et_address = findViewById(R.id.et_address);
         findViewById(R.id.btn_ok).setOnClickListener(v -> {

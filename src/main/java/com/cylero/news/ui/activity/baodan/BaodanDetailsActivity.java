@@ -86,9 +86,7 @@ public class BaodanDetailsActivity extends MyActivity {
         ywy_tel = bean.getYwy_tel();
         isHabSubmit = getIntent().getBooleanExtra("isHabSubmit", false);
         isFromBaodanShenhe = getIntent().getBooleanExtra("isFromBaodanShenhe", false);
-        if (!TextUtils.isEmpty(getIntent().getStringExtra("order_name"))) {
-            getTitleBar().setTitle(getIntent().getStringExtra("order_name"));
-        }
+        setTitle(TextUtils.isEmpty(getIntent().getStringExtra("order_name")) ? "报备详情" : getIntent().getStringExtra("order_name"));
         tv_zhuanyi.setVisibility(isFromBaodanShenhe ? View.VISIBLE : View.GONE);
         tv_submit.setVisibility(!isFromBaodanShenhe && !isHabSubmit ? View.VISIBLE : View.GONE);
 
