@@ -83,14 +83,14 @@ public class AddwxPhoneActivity extends AppCompatActivity {
                         tv_phone_label.setVisibility(View.VISIBLE);
                     }else {
                         btn_ok.setClickable(true);//号码长度为11且未添加，可点击保存按钮
-                        btn_ok.setBackgroundResource(com.qd.testcodeobfuscation.R.style.Base_Widget_AppCompat_TextView_SpinnerItem);
+                        btn_ok.setBackgroundResource(R.drawable.bg_btn_save_on);
                         tv_phone_label.setVisibility(View.GONE);
                     }
 
                 }else {
                     btn_ok.setClickable(false);//文本长度不为11，不可点击保存按钮
                     tv_phone_label.setVisibility(View.GONE);
-                    btn_ok.setBackgroundResource(com.qd.testcodeobfuscation.R.style.Base_Widget_AppCompat_ListView_Menu);
+                    btn_ok.setBackgroundResource(R.drawable.bg_btn_save_off);
                 }
             }
         });

@@ -254,9 +254,9 @@ public class BaobeiProductListActivity extends MyActivity {
         animUtil = new AnimUtil();
         // Both animations keep their final frame (setFillAfter), so the arrow stays turned until
         // the reverse one runs.
-        animation = AnimationUtils.loadAnimation(this, com.qd.testcodeobfuscation.R.attr.textAllCaps);
+        animation = AnimationUtils.loadAnimation(this, R.anim.arrow_rotate_open);
         animation.setFillAfter(true);
-        animation_fan = AnimationUtils.loadAnimation(this, com.qd.testcodeobfuscation.R.attr.windowActionBar);
+        animation_fan = AnimationUtils.loadAnimation(this, R.anim.arrow_rotate_close);
         animation_fan.setFillAfter(true);
         // Adding tabs selects the first one and triggers a load through the tab listener.
         for (int i = 0; i < tab_item.length; i++) {

@@ -187,9 +187,9 @@ public class BaodanListActivity extends MyActivity implements BaseAdapter.OnItem
         date2 = TimeUtils.getNowTime();
         popWindow = new PopupWindow(this);
         animUtil = new AnimUtil();
-        animation = AnimationUtils.loadAnimation(this, com.qd.testcodeobfuscation.R.attr.textAllCaps);
+        animation = AnimationUtils.loadAnimation(this, R.anim.arrow_rotate_open);
         animation.setFillAfter(true);
-        animation_fan = AnimationUtils.loadAnimation(this, com.qd.testcodeobfuscation.R.attr.windowActionBar);
+        animation_fan = AnimationUtils.loadAnimation(this, R.anim.arrow_rotate_close);
         animation_fan.setFillAfter(true);
         //日期选择器1
         pvTime_date = new TimePickerBuilder(this, new OnTimeSelectListener() {

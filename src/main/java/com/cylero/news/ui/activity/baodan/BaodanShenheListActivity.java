@@ -252,10 +252,10 @@ public class BaodanShenheListActivity extends MyActivity{
         animUtil = new AnimUtil();
         // setFillAfter keeps the arrow in its end state after each animation. animation_fan plays
         // on dismiss to reverse it.
-        animation = AnimationUtils.loadAnimation(this, com.qd.testcodeobfuscation.R.attr.textAllCaps);
+        animation = AnimationUtils.loadAnimation(this, R.anim.arrow_rotate_open);
         animation.setFillAfter(true);
 
-        animation_fan = AnimationUtils.loadAnimation(this, com.qd.testcodeobfuscation.R.attr.windowActionBar);
+        animation_fan = AnimationUtils.loadAnimation(this, R.anim.arrow_rotate_close);
         animation_fan.setFillAfter(true);
 
         // These pickers allow year, month and day only. They are replaced by the popup's click
