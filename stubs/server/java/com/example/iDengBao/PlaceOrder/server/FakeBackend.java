@@ -66,6 +66,12 @@ import java.util.Map;
  *     "cases": [{"if": [fields], "route": {options}}]: one procedure name used by two kinds of call, the first case
  *     whose fields the call all gives stands for the route.</li>
  * <li>A route named "prefix/*" serves every path that starts with prefix/; the rest of the path is the field "tail".</li>
+ * <li>Query, rows that own rows of another table: "children": {"table": t, "on": column, "to": column of t (default
+ *     on), "where": {column: value}, "as": name (the list), "count": name, "max": {name: column of t}} or a list of
+ *     them; "totalRow": {"name": "count" | "sum:column"} adds the object "totalRow"; "agg": {same} answers one row of
+ *     counts or sums in place of the rows found.</li>
+ * <li>Work on many rows at once: "all": [{"table": t, "where": {column: value or ${field}}, "set": {..}}] changes
+ *     every row (with an id) that matches where.</li>
  * </ul>
  */
 public final class FakeBackend {
