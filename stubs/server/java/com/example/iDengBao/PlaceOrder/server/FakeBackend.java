@@ -60,6 +60,11 @@ import java.util.Map;
  *     "defaults": {columns on insert}; "set": {columns on every write}; "stamp": [columns set to now on insert];
  *     new rows get id and rq. Reply {"result":"ok","reason":"","back_code":key} plus "reply": {members, ${column}}.</li>
  * <li>A route named "prefix/*" serves every path that starts with prefix/; the rest of the path is the field "tail".</li>
+ * <li>"on_action": {"action": {options}}: a call with that action runs with these options over the route's own.</li>
+ * <li>Query: "attach": {"member": {"table": t, "on": column}} adds member [the rows of t whose column equals the
+ *     call's field of that name], e.g. an order's images as "totals".</li>
+ * <li>Work: "also": [{"table": t, "key": column, "set": {columns}}] also sets those columns on the rows of t whose
+ *     column equals the call's field of that name, e.g. a machine's install date when its install is stored.</li>
  * </ul>
  */
 public final class FakeBackend {

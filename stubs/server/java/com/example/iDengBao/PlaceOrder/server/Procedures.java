@@ -66,7 +66,7 @@ final class Procedures {
         if (BILLING.contains(r.name)) {
             return billing(r);
         }
-        JsonObject route = route(r);
+        JsonObject route = onAction(route(r), r);
         String kind = str(route, "kind", r.kind.isEmpty() ? "query" : r.kind);
         switch (kind) {
             case "work":
@@ -96,6 +96,19 @@ final class Procedures {
             }
         }
         return new JsonObject();
+    }
+
+    /** "on_action": {"action": {options}}: a call with that action runs with those options over the route's own. */
+    private static JsonObject onAction(JsonObject route, Request r) {
+        String action = (r.get("action").isEmpty() ? r.get("aciton") : r.get("action")).toLowerCase(Locale.ROOT);
+        if (!route.has("on_action") || !route.getAsJsonObject("on_action").has(action)) {
+            return route;
+        }
+        JsonObject merged = route.deepCopy();
+        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("on_action").getAsJsonObject(action).entrySet()) {
+            merged.add(e.getKey(), e.getValue());
+        }
+        return merged;
     }
 
     // ---------------------------------------------------------------- query
@@ -168,6 +181,11 @@ final class Procedures {
         if (route.has("reply")) {
             for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("reply").entrySet()) {
                 out.add(e.getKey(), expand(e.getValue(), params));
+            }
+        }
+        if (route.has("attach")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("attach").entrySet()) {
+                out.add(e.getKey(), attach(e.getValue().getAsJsonObject(), params));
             }
         }
         if (route.has("totals")) {
@@ -282,6 +300,19 @@ final class Procedures {
         }
     }
 
+    /** "attach": {"member": {"table": t, "on": column}}: the rows of t whose column equals the call's field of that name. */
+    private JsonArray attach(JsonObject spec, Map<String, String> params) {
+        String on = spec.get("on").getAsString();
+        String v = params.getOrDefault(on, "");
+        JsonArray out = new JsonArray();
+        for (JsonObject row : store.rows(spec.get("table").getAsString())) {
+            if (!v.isEmpty() && v.equals(Store.text(Store.get(row, on)))) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
     /** "sort": "column" or "-column" (descending); numbers compare as numbers. */
     private static void sort(JsonObject route, List<JsonObject> rows) {
         if (!route.has("sort")) {
@@ -367,6 +398,7 @@ final class Procedures {
             if (changed.isEmpty()) {
                 return refuse("记录不存在");
             }
+            also(route, params);
             return done(route, fields(changed.get(0)), key);
         }
         // insert, call, save or none: add the row, or merge into the row of the same key
@@ -380,6 +412,7 @@ final class Procedures {
         }
         List<JsonObject> changed = store.update(table, keyColumn, key, values);
         if (!changed.isEmpty()) {
+            also(route, params);
             return done(route, fields(changed.get(0)), key);
         }
         JsonObject row = new JsonObject();
@@ -405,7 +438,28 @@ final class Procedures {
             }
         }
         store.insert(table, row);
+        also(route, params);
         return done(route, fields(row), key);
+    }
+
+    /** "also": [{"table": t, "key": column, "set": {..}}]: the write also sets columns on the rows of t whose column equals the call's field of that name. */
+    private void also(JsonObject route, Map<String, String> params) {
+        if (!route.has("also")) {
+            return;
+        }
+        JsonElement a = route.get("also");
+        JsonArray specs = a.isJsonArray() ? a.getAsJsonArray() : new JsonArray();
+        if (a.isJsonObject()) {
+            specs.add(a);
+        }
+        for (JsonElement e : specs) {
+            JsonObject spec = e.getAsJsonObject();
+            String key = spec.get("key").getAsString();
+            String v = params.getOrDefault(key, "");
+            if (!v.isEmpty()) {
+                store.update(spec.get("table").getAsString(), key, v, expand(spec.getAsJsonObject("set"), params).getAsJsonObject());
+            }
+        }
     }
 
     private static String done(JsonObject route, Map<String, String> values, String key) {
