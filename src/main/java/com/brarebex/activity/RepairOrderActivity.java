@@ -583,12 +583,12 @@ public class RepairOrderActivity extends MyActivity implements KeyboardWatcher.S
                 if (isItemChecked(position)) {
                     setItemChecked(position, false);
 
-                    ((ListItemViewHolder) holder).tv_guzhang.setBackgroundResource(R.style.Base_Widget_AppCompat_RatingBar_Small);
+                    ((ListItemViewHolder) holder).tv_guzhang.setBackgroundResource(R.drawable.j15_option_normal);
                     ((ListItemViewHolder) holder).tv_guzhang.setTextColor(getResources().getColor(R.color.c333333));
                 } else {
                     setItemChecked(position, true);
 
-                    ((ListItemViewHolder) holder).tv_guzhang.setBackgroundResource(R.style.Base_TextAppearance_AppCompat_Widget_Button_Borderless_Colored);
+                    ((ListItemViewHolder) holder).tv_guzhang.setBackgroundResource(R.drawable.j15_option_selected);
                     ((ListItemViewHolder) holder).tv_guzhang.setTextColor(getResources().getColor(R.color.white));
                 }
             });
@@ -716,7 +716,7 @@ public class RepairOrderActivity extends MyActivity implements KeyboardWatcher.S
 
     //获取服务工程师
     private void getFwjl() {
-        OkGo.<String>post(Api.GET_AGENT_FWJL)
+        OkGo.<String>post(URLinterface.getURL() + Api.GET_AGENT_FWJL)
                 .params("agent_code", agentCode, true)
                 .execute(new StringCallback() {
                     @Override

@@ -551,11 +551,11 @@ public class WXorderActivity extends MyActivity {
                 // color to match.
                 if (isItemChecked(position)) {
                     setItemChecked(position, false);
-                    ((ListItemViewHolder) holder).tv_guzhang.setBackgroundResource(R.style.Base_Widget_AppCompat_RatingBar_Small);
+                    ((ListItemViewHolder) holder).tv_guzhang.setBackgroundResource(R.drawable.j15_option_normal);
                     ((ListItemViewHolder) holder).tv_guzhang.setTextColor(getResources().getColor(R.color.c333333));
                 } else {
                     setItemChecked(position, true);
-                    ((ListItemViewHolder) holder).tv_guzhang.setBackgroundResource(R.style.Base_TextAppearance_AppCompat_Widget_Button_Borderless_Colored);
+                    ((ListItemViewHolder) holder).tv_guzhang.setBackgroundResource(R.drawable.j15_option_selected);
                     ((ListItemViewHolder) holder).tv_guzhang.setTextColor(getResources().getColor(R.color.white));
                 }
             });
