@@ -72,6 +72,11 @@ import java.util.Map;
  *     counts or sums in place of the rows found.</li>
  * <li>Work on many rows at once: "all": [{"table": t, "where": {column: value or ${field}}, "set": {..}}] changes
  *     every row (with an id) that matches where.</li>
+ * <li>"on_action": {"action": {options}}: a call with that action runs with these options over the route's own.</li>
+ * <li>Query: "attach": {"member": {"table": t, "on": column}} adds member [the rows of t whose column equals the
+ *     call's field of that name], e.g. an order's images as "totals".</li>
+ * <li>Work: "also": [{"table": t, "key": column, "set": {columns}}] also sets those columns on the rows of t whose
+ *     column equals the call's field of that name, e.g. a machine's install date when its install is stored.</li>
  * </ul>
  */
 public final class FakeBackend {
