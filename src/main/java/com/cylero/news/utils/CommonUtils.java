@@ -315,17 +315,11 @@ public class CommonUtils {
     }
 
     /**
-     * A picked date "2024-3-5" as "2024-03-05".
+     * A picked date "2024-3-5" as "2024-03-05"; text that is no such date throws.
      */
-    public static String StringToDate(String date) {
-        SimpleDateFormat in = new SimpleDateFormat("yyyy-M-d", Locale.CHINA);
-        try {
-            Date d = in.parse(date);
-            return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(d);
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
-        return date;
+    public static String StringToDate(String date) throws ParseException {
+        Date d = new SimpleDateFormat("yyyy-M-d", Locale.CHINA).parse(date);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(d);
     }
 
     /**
