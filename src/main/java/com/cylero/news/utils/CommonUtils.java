@@ -262,7 +262,7 @@ public class CommonUtils {
             }
             DingzhiTypeProductModel.DingzhiCanpinFitDataBean.DingzhiCanpinFitDataSonBean bean =
                     new DingzhiTypeProductModel.DingzhiCanpinFitDataBean.DingzhiCanpinFitDataSonBean();
-            bean.setFit_id(idNum[0]);
+            bean.setFit_id(Integer.parseInt(idNum[0].trim()));
             bean.setFit_num(Integer.parseInt(idNum[1].trim()));
             list.add(bean);
         }
