@@ -60,6 +60,12 @@ import java.util.Map;
  *     "defaults": {columns on insert}; "set": {columns on every write}; "stamp": [columns set to now on insert];
  *     new rows get id and rq. Reply {"result":"ok","reason":"","back_code":key} plus "reply": {members, ${column}}.</li>
  * <li>A route named "prefix/*" serves every path that starts with prefix/; the rest of the path is the field "tail".</li>
+ * <li>Query, summaries: "table" may list several tables (their rows together); "prejoin" (as "join", before the
+ *     fields filter); "fill": {"column": ["other column", "=text"]} for rows lacking the column; "values":
+ *     {"field": {"sent": "stored"}} and "show": {"column": {"stored": "answered"}} where the app and the rows spell a
+ *     value apart; "group": {"by": column, "columns": {"name": "count" | "count:column=value" | "sum:column" |
+ *     "sum:column:column=value" | "pct:a/b"}} answers one row per value of the column (totals then count over these
+ *     rows); "sort": "${field}" takes the order the call asks for ("column" or "column desc").</li>
  * </ul>
  */
 public final class FakeBackend {

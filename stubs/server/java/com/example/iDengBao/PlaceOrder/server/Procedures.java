@@ -102,7 +102,8 @@ final class Procedures {
 
     private String query(Request r, JsonObject route) {
         String table = str(route, "table", r.name);
-        List<JsonObject> rows = store.rows(table);
+        List<JsonObject> rows = rows(route, table);
+        prepare(route, rows);
         Set<String> columns = new HashSet<>();
         for (JsonObject row : rows) {
             for (String c : row.keySet()) {
@@ -110,6 +111,7 @@ final class Procedures {
             }
         }
         Map<String, String> params = fields(r, route);
+        values(route, params);
         Set<String> ignore = strings(route, "ignore");
         Set<String> search = route.has("search") ? strings(route, "search") : new HashSet<>(SEARCH);
 
@@ -151,8 +153,10 @@ final class Procedures {
                 found.add(row);
             }
         }
+        found = group(route, found);
         join(route, found);
-        sort(route, found);
+        show(route, found);
+        sort(sorting(route, params), found);
 
         JsonObject out = new JsonObject();
         boolean n = "N".equals(str(route, "shape", "R"));
@@ -322,6 +326,153 @@ final class Procedures {
             }
         }
         return t;
+    }
+
+    // ---------------------------------------------------------------- summaries (j16)
+
+    /** "table" may name several tables: their rows one after the other. */
+    private List<JsonObject> rows(JsonObject route, String table) {
+        JsonElement t = route.get("table");
+        if (t == null || !t.isJsonArray()) {
+            return store.rows(table);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : t.getAsJsonArray()) {
+            out.addAll(store.rows(e.getAsString()));
+        }
+        return out;
+    }
+
+    /**
+     * Before the call's fields filter the rows: "prejoin" (as "join") fills columns from other tables, so that they
+     * can be filtered, grouped or searched; "fill": {"column": ["other column", "=text"]} gives a row lacking the
+     * column the first non-empty of the others (or the text after "=").
+     */
+    private void prepare(JsonObject route, List<JsonObject> rows) {
+        if (route.has("prejoin")) {
+            JsonObject pre = new JsonObject();
+            pre.add("join", route.get("prejoin"));
+            join(pre, rows);
+        }
+        if (!route.has("fill")) {
+            return;
+        }
+        for (JsonObject row : rows) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("fill").entrySet()) {
+                if (!Store.text(Store.get(row, e.getKey())).isEmpty()) {
+                    continue;
+                }
+                String v = "";
+                for (JsonElement from : e.getValue().getAsJsonArray()) {
+                    String f = from.getAsString();
+                    v = f.startsWith("=") ? f.substring(1) : Store.text(Store.get(row, f));
+                    if (!v.isEmpty()) {
+                        break;
+                    }
+                }
+                Store.put(row, e.getKey(), new JsonPrimitive(v));
+            }
+        }
+    }
+
+    /** "values": {"field": {"value sent": "value stored"}}: a field whose values the app and the rows spell apart. */
+    private static void values(JsonObject route, Map<String, String> params) {
+        if (!route.has("values")) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("values").entrySet()) {
+            String v = params.get(e.getKey());
+            if (v != null && e.getValue().getAsJsonObject().has(v)) {
+                params.put(e.getKey(), e.getValue().getAsJsonObject().get(v).getAsString());
+            }
+        }
+    }
+
+    /** "show": {"column": {"value stored": "value answered"}}: the other way round, on the rows answered. */
+    private static void show(JsonObject route, List<JsonObject> rows) {
+        if (!route.has("show")) {
+            return;
+        }
+        for (JsonObject row : rows) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("show").entrySet()) {
+                String v = Store.text(Store.get(row, e.getKey()));
+                if (e.getValue().getAsJsonObject().has(v)) {
+                    Store.put(row, e.getKey(), e.getValue().getAsJsonObject().get(v));
+                }
+            }
+        }
+    }
+
+    /**
+     * "group": {"by": column, "columns": {"name": how}}: one row per value of the column (rows without one are left
+     * out), a copy of its first row with the named columns added. how: "count", "count:column=value", "sum:column",
+     * "sum:column:column=value", "pct:a/b" (a of b in percent, of two names made before it).
+     */
+    private static List<JsonObject> group(JsonObject route, List<JsonObject> rows) {
+        if (!route.has("group")) {
+            return rows;
+        }
+        JsonObject spec = route.getAsJsonObject("group");
+        String by = spec.get("by").getAsString();
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        for (JsonObject row : rows) {
+            String k = Store.text(Store.get(row, by));
+            if (!k.isEmpty()) {
+                groups.computeIfAbsent(k, x -> new ArrayList<>()).add(row);
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (List<JsonObject> members : groups.values()) {
+            JsonObject g = members.get(0).deepCopy();
+            for (Map.Entry<String, JsonElement> c : spec.getAsJsonObject("columns").entrySet()) {
+                String[] how = c.getValue().getAsString().split(":", 3);
+                BigDecimal v = BigDecimal.ZERO;
+                if (how[0].equals("pct")) {
+                    String[] ab = how[1].split("/");
+                    BigDecimal b = number(Store.text(Store.get(g, ab[1])));
+                    if (b.signum() != 0) {
+                        v = number(Store.text(Store.get(g, ab[0]))).multiply(BigDecimal.valueOf(100))
+                                .divide(b, 1, java.math.RoundingMode.HALF_UP);
+                    }
+                } else {
+                    String where = how[0].equals("count") ? (how.length > 1 ? how[1] : "") : (how.length > 2 ? how[2] : "");
+                    for (JsonObject m : members) {
+                        if (!where.isEmpty()) {
+                            String[] cv = where.split("=", 2);
+                            if (!cv[1].equals(Store.text(Store.get(m, cv[0])))) {
+                                continue;
+                            }
+                        }
+                        v = v.add(how[0].equals("count") ? BigDecimal.ONE : number(Store.text(Store.get(m, how[1]))));
+                    }
+                }
+                g.addProperty(c.getKey(), new BigDecimal(v.stripTrailingZeros().toPlainString()));
+            }
+            out.add(g);
+        }
+        return out;
+    }
+
+    private static BigDecimal number(String s) {
+        try {
+            return new BigDecimal(s.trim());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    /** "sort": "${field}": the order the call asks for, "column" or "column desc" (nothing: the rows' order). */
+    private static JsonObject sorting(JsonObject route, Map<String, String> params) {
+        if (!route.has("sort") || !route.get("sort").getAsString().contains("${")) {
+            return route;
+        }
+        String[] s = expand(route.get("sort").getAsString(), params).trim().split("\\s+");
+        JsonObject copy = route.deepCopy();
+        copy.remove("sort");
+        if (!s[0].isEmpty()) {
+            copy.addProperty("sort", (s.length > 1 && s[1].equalsIgnoreCase("desc") ? "-" : "") + s[0]);
+        }
+        return copy;
     }
 
     // ---------------------------------------------------------------- work
