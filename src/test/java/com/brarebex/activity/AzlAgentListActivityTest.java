@@ -1,0 +1,51 @@
+package com.brarebex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 74: the installation rate per agent, counted from the stored installations, then one agent's installations. */
+@RunWith(RobolectricTestRunner.class)
+public class AzlAgentListActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void rateOfAnAgentThenItsInstallationsByVisit() {
+        app.loginAs("售后总监");
+        AzlAgentListActivity list = Robolectric.buildActivity(AzlAgentListActivity.class).setup().get();
+        app.idle();
+
+        int row = -1;
+        for (int i = 0; i < list.azlAgentAdapter.getItemCount(); i++) {
+            if (Shown.texts(Shown.row(list.rc_list, i)).contains("城西分销店")) {
+                row = i;
+            }
+        }
+        assertTrue(Shown.texts(Shown.row(list.rc_list, row)).contains("安装2台，已回访1台,回访率50%"));
+
+        Shown.row(list.rc_list, row).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals("A0002", next.getStringExtra("agent_code"));
+        AZlistActivity installs = Robolectric.buildActivity(AZlistActivity.class, next).setup().get();
+        app.idle();
+        assertEquals("共计：2台", installs.tv_count.getText().toString());
+
+        installs.mBottomNavigationView.setSelectedItemId(installs.mBottomNavigationView.getMenu().getItem(2).getItemId());
+        app.idle();
+        assertEquals(1, installs.installoklistAdapter.getItemCount());
+        assertTrue(Shown.texts(Shown.row(installs.rc_install_ok_list, 0)).contains("赵女士"));
+    }
+}
