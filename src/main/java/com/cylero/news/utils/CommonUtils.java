@@ -315,7 +315,7 @@ public class CommonUtils {
     }
 
     /**
-     * A picked date "2024-3-5" as "2024-03-05".
+     * A picked date "2024-3-5" as "2024-03-05"; text that is no such date throws.
      */
     public static String StringToDate(String date) throws ParseException {
         Date d = new SimpleDateFormat("yyyy-M-d", Locale.CHINA).parse(date);

@@ -77,6 +77,12 @@ import java.util.Map;
  *     call's field of that name], e.g. an order's images as "totals".</li>
  * <li>Work: "also": [{"table": t, "key": column, "set": {columns}}] also sets those columns on the rows of t whose
  *     column equals the call's field of that name, e.g. a machine's install date when its install is stored.</li>
+ * <li>Query, summaries: "table" may list several tables (their rows together); "prejoin" (as "join", before the
+ *     fields filter); "fill": {"column": ["other column", "=text"]} for rows lacking the column; "values":
+ *     {"field": {"sent": "stored"}} and "show": {"column": {"stored": "answered"}} where the app and the rows spell a
+ *     value apart; "group": {"by": column, "columns": {"name": "count" | "count:column=value" | "sum:column" |
+ *     "sum:column:column=value" | "pct:a/b"}} answers one row per value of the column (totals then count over these
+ *     rows); "sort": "${field}" takes the order the call asks for ("column" or "column desc").</li>
  * </ul>
  */
 public final class FakeBackend {
