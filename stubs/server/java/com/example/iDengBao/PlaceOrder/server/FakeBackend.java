@@ -60,6 +60,10 @@ import java.util.Map;
  *     "defaults": {columns on insert}; "set": {columns on every write}; "stamp": [columns set to now on insert];
  *     new rows get id and rq. Reply {"result":"ok","reason":"","back_code":key} plus "reply": {members, ${column}}.</li>
  * <li>A route named "prefix/*" serves every path that starts with prefix/; the rest of the path is the field "tail".</li>
+ * <li>"hook": the name of a computed answer of the cart and order chain (see CartOrders: cart_open, cart_add,
+ *     cart_edit, cart_clear, cart_count, settlement, amounts, gift_check, order_submit); a hook that does not apply
+ *     to the call leaves it to the generic query or work of the route. cart_add takes the route's "defaults" for
+ *     columns a new line lacks.</li>
  * </ul>
  */
 public final class FakeBackend {

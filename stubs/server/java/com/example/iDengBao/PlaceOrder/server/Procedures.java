@@ -53,10 +53,12 @@ final class Procedures {
     private final Store store;
     private final JsonObject routes;
     private final SecureRandom random = new SecureRandom();
+    private final CartOrders cartOrders;
 
     Procedures(Store store, JsonObject routes) {
         this.store = store;
         this.routes = routes;
+        this.cartOrders = new CartOrders(store);
     }
 
     synchronized String answer(Request r) {
@@ -67,6 +69,12 @@ final class Procedures {
             return billing(r);
         }
         JsonObject route = route(r);
+        if (route.has("hook")) {
+            String out = cartOrders.answer(route.get("hook").getAsString(), fields(r, route), route);
+            if (out != null) {
+                return out;
+            }
+        }
         String kind = str(route, "kind", r.kind.isEmpty() ? "query" : r.kind);
         switch (kind) {
             case "work":

@@ -1,0 +1,379 @@
+package com.example.iDengBao.PlaceOrder.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The cart (进货单) and order chain, for the procedures whose answer is computed from stored rows rather than read or
+ * written as given (route option "hook"). The cart is the draft order "XS" + unit code: table "cart" holds its header
+ * (MJ0C04 / IN0S03), table "cart_line" its lines, each line a copy of its product row (table "product", by product_id)
+ * with the chosen quantity (back_num) and amount (back_amount = price × quantity). Submitting (IN0S16) gives the
+ * lines a new order number and adds the order to table "orders"; the order's lines stay in "cart_line" under that
+ * number, so the same queries list a cart and an order (MJP156, MJ0045). A hook answers null to leave a call to the
+ * generic work or query of its route.
+ */
+final class CartOrders {
+
+    private final Store store;
+
+    CartOrders(Store store) {
+        this.store = store;
+    }
+
+    String answer(String hook, Map<String, String> p, JsonObject route) {
+        switch (hook) {
+            case "cart_open":
+                return open(p);
+            case "cart_add":
+                return add(p, route);
+            case "cart_edit":
+                return edit(p);
+            case "cart_clear":
+                return clear(p);
+            case "cart_count":
+                return count(p);
+            case "settlement":
+                return settlement(p);
+            case "amounts":
+                return amounts(p);
+            case "gift_check":
+                return giftCheck(p);
+            case "order_submit":
+                return submit(p);
+            default:
+                return null;
+        }
+    }
+
+    /** IN0S03: the cart header of the unit (LS.DWDM), "XS" + unit code. */
+    private String open(Map<String, String> p) {
+        String dwdm = p.getOrDefault("dwdm", "");
+        if (dwdm.isEmpty()) {
+            return refuse("缺少单位代码");
+        }
+        String code = "XS" + dwdm;
+        JsonObject row = new JsonObject();
+        row.addProperty("back_code", code);
+        row.addProperty("dwdm", dwdm);
+        row.addProperty("xm", p.getOrDefault("xm", ""));
+        if (store.update("cart", "back_code", code, row).isEmpty()) {
+            row.addProperty("rq", Procedures.now());
+            store.insert("cart", row);
+        }
+        return ok(code);
+    }
+
+    /**
+     * IN0K07 / IN0K08 / diy/saveFitProducts: adds a line (Product_Code is the product's id, Product_Num the quantity);
+     * IN0K07 with d_product_id removes that line instead.
+     */
+    private String add(Map<String, String> p, JsonObject route) {
+        String remove = p.getOrDefault("d_product_id", "");
+        if (!remove.isEmpty()) {
+            return store.delete("cart_line", "id", remove) == 0 ? refuse("记录不存在") : ok(remove);
+        }
+        String code = p.getOrDefault("back_code", "");
+        String productId = p.getOrDefault("product_code", "");
+        BigDecimal num = number(p.get("product_num"));
+        JsonObject product = find("product", "product_id", productId);
+        if (code.isEmpty() || product == null || num.signum() <= 0) {
+            return refuse("产品或数量有误");
+        }
+        JsonObject line = product.deepCopy();
+        if (route.has("defaults")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("defaults").entrySet()) {
+                if (Store.get(line, e.getKey()) == null) {
+                    line.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        String id = String.valueOf(store.nextSeq());
+        Store.put(line, "id", new JsonPrimitive(id));
+        Store.put(line, "back_code", new JsonPrimitive(code));
+        Store.put(line, "agent_code", new JsonPrimitive(p.getOrDefault("agent_code", "")));
+        BigDecimal price = p.getOrDefault("product_price", "").isEmpty()
+                ? number(Store.text(Store.get(product, "product_price"))) : number(p.get("product_price"));
+        Store.put(line, "product_price", new JsonPrimitive(price));
+        setIfGiven(line, p, "product_mj", "product_mj");
+        setIfGiven(line, p, "product_size", "product_size");
+        setIfGiven(line, p, "product_width", "product_width");
+        setIfGiven(line, p, "product_thickness", "product_thickness");
+        setIfGiven(line, p, "product_memo", "product_info");
+        setIfGiven(line, p, "attribute", "diy_attribute");
+        setIfGiven(line, p, "fit_type", "fit_type");
+        setIfGiven(line, p, "channel_id", "channel_id");
+        quantity(line, num);
+        line.addProperty("rq", Procedures.now());
+        store.insert("cart_line", line);
+        return ok(id);
+    }
+
+    /** IN0S11: "update" changes a line's quantity and sizes (Id); "call" keeps the settle choices on the cart header. */
+    private String edit(Map<String, String> p) {
+        String action = p.getOrDefault("action", "");
+        if (action.equals("update")) {
+            JsonObject line = find("cart_line", "id", p.getOrDefault("id", ""));
+            BigDecimal num = number(p.get("product_num"));
+            if (line == null || num.signum() <= 0) {
+                return refuse("记录不存在");
+            }
+            setIfGiven(line, p, "product_mj", "product_mj");
+            setIfGiven(line, p, "product_size", "product_size");
+            setIfGiven(line, p, "product_width", "product_width");
+            setIfGiven(line, p, "product_thickness", "product_thickness");
+            setIfGiven(line, p, "product_memo", "product_info");
+            quantity(line, num);
+            store.update("cart_line", "id", p.get("id"), line);
+            return ok(p.get("id"));
+        }
+        String code = p.getOrDefault("back_code", "");
+        if (store.rows("cart_line").stream().noneMatch(l -> code.equals(Store.text(Store.get(l, "back_code"))))) {
+            return refuse("进货单没有产品");
+        }
+        JsonObject values = new JsonObject();
+        for (String k : new String[]{"lg_type", "sb_type", "ispt", "back_arrs"}) {
+            values.addProperty(k, p.getOrDefault(k, ""));
+        }
+        values.addProperty("back_code", code);
+        if (store.update("cart", "back_code", code, values).isEmpty()) {
+            store.insert("cart", values);
+        }
+        return ok(code);
+    }
+
+    /** INWX01 with back_code: empties the cart; without it the call is left to the route's generic work. */
+    private String clear(Map<String, String> p) {
+        String code = p.getOrDefault("back_code", "");
+        if (code.isEmpty()) {
+            return null;
+        }
+        store.delete("cart_line", "back_code", code);
+        return ok(code);
+    }
+
+    /** MJH156: rows[0].totalnum, the number of lines in the cart (Back_Code). */
+    private String count(Map<String, String> p) {
+        JsonObject row = new JsonObject();
+        row.addProperty("totalnum", String.valueOf(lines(p.getOrDefault("back_code", "")).size()));
+        return rows(row, null);
+    }
+
+    /**
+     * MJ0S90 (Back_Code, or AGENT_CODE when it carries an order number): the delivery details and the payable total
+     * (finall_je) of an order, or of the cart with the unit's own address (table agent_contact).
+     */
+    private String settlement(Map<String, String> p) {
+        String code = p.getOrDefault("back_code", "");
+        if (code.isEmpty()) {
+            code = p.getOrDefault("agent_code", "");
+        }
+        BigDecimal sum = sum(lines(code), "back_amount");
+        JsonObject order = find("orders", "back_code", code);
+        JsonObject row = new JsonObject();
+        if (order != null) {
+            row = order.deepCopy();
+        } else {
+            JsonObject agent = find("agent_contact", "dwdm", code.startsWith("XS") ? code.substring(2) : code);
+            row.addProperty("arr_man", agent == null ? "" : Store.text(Store.get(agent, "contact_man")));
+            row.addProperty("arr_tel", agent == null ? "" : Store.text(Store.get(agent, "agent_tel")));
+            row.addProperty("arr_address", agent == null ? "" : Store.text(Store.get(agent, "agent_address")));
+            row.addProperty("back_demo", "");
+        }
+        row.addProperty("memo", "共" + lines(code).size() + "款产品");
+        row.addProperty("dq_num", "0");
+        row.addProperty("bttotal_amount", "0");
+        row.addProperty("rate_tip", "");
+        row.addProperty("finall_je", plain(sum));
+        return rows(row, null);
+    }
+
+    /** JJ0523: the discounts used on the cart (table coupon_use) and its totals: order amount and payable amount. */
+    private String amounts(Map<String, String> p) {
+        String code = p.getOrDefault("back_code", "");
+        BigDecimal sum = sum(lines(code), "back_amount");
+        JsonArray used = new JsonArray();
+        BigDecimal off = BigDecimal.ZERO;
+        for (JsonObject c : store.rows("coupon_use")) {
+            if (code.equals(Store.text(Store.get(c, "back_code")))) {
+                used.add(c);
+                off = off.add(number(Store.text(Store.get(c, "bt_amount"))));
+            }
+        }
+        JsonObject t = new JsonObject();
+        t.addProperty("yhq_num", "0");
+        t.addProperty("yy_num", String.valueOf(used.size()));
+        t.addProperty("order_amount", plain(sum));
+        t.addProperty("back_amount", plain(sum.subtract(off)));
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "ok");
+        out.addProperty("total", used.size());
+        JsonArray totals = new JsonArray();
+        totals.add(t);
+        out.add("totals", totals);
+        out.add("rows", used);
+        return Procedures.GSON.toJson(out);
+    }
+
+    /** MJ0041: the gift offers (table gift_rule) whose min_amount the cart's total reaches; none answers an empty list. */
+    private String giftCheck(Map<String, String> p) {
+        BigDecimal sum = sum(lines(p.getOrDefault("back_code", "")), "back_amount");
+        JsonArray found = new JsonArray();
+        for (JsonObject rule : store.rows("gift_rule")) {
+            if (sum.compareTo(number(Store.text(Store.get(rule, "min_amount")))) >= 0) {
+                found.add(rule);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "ok");
+        out.addProperty("total", found.size());
+        out.add("rows", found);
+        return Procedures.GSON.toJson(out);
+    }
+
+    /**
+     * IN0S16: turns the cart (Back_Code) into an order with a new number (DD + date + sequence), status 待审核, the
+     * given delivery details and the lines' totals; answers back_code = the new number.
+     */
+    private String submit(Map<String, String> p) {
+        String code = p.getOrDefault("back_code", "");
+        List<JsonObject> lines = lines(code);
+        if (lines.isEmpty()) {
+            return refuse("没有可提交的产品");
+        }
+        String dwdm = code.startsWith("XS") ? code.substring(2) : code;
+        String number = "DD" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(Calendar.getInstance().getTime())
+                + String.format(Locale.ROOT, "%04d", store.nextSeq());
+        JsonObject agent = find("agent_contact", "dwdm", dwdm);
+        StringBuilder info = new StringBuilder();
+        for (JsonObject l : lines) {
+            info.append(info.length() == 0 ? "" : ",").append(Store.text(Store.get(l, "product_name")))
+                    .append("×").append(Store.text(Store.get(l, "back_num")));
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("back_code", number);
+        order.addProperty("agent_code", dwdm);
+        order.addProperty("agent_name", agent == null ? "" : Store.text(Store.get(agent, "agent_name")));
+        order.addProperty("back_date", Procedures.now());
+        order.addProperty("sh_date", "");
+        order.addProperty("sts", "待审核");
+        order.addProperty("arr_man", p.getOrDefault("arr_man", ""));
+        order.addProperty("arr_tel", p.getOrDefault("arr_tel", ""));
+        order.addProperty("arr_address", p.getOrDefault("arr_address", ""));
+        order.addProperty("prov", p.getOrDefault("prov", ""));
+        order.addProperty("city", p.getOrDefault("city", ""));
+        order.addProperty("county", p.getOrDefault("county", ""));
+        order.addProperty("back_demo", p.getOrDefault("demo", ""));
+        order.addProperty("exp_name", p.getOrDefault("exp_name", ""));
+        order.addProperty("bank_id", p.getOrDefault("bank_id", ""));
+        order.addProperty("owner_arr_man", p.getOrDefault("owner_arr_man", ""));
+        order.addProperty("owner_arr_tel", p.getOrDefault("owner_arr_tel", ""));
+        order.addProperty("owner_arr_address", p.getOrDefault("owner_arr_address", ""));
+        order.addProperty("back_num", sum(lines, "back_num"));
+        order.addProperty("back_amount", sum(lines, "back_amount"));
+        order.addProperty("yf_amount", 0);
+        order.addProperty("productinfo", info.toString());
+        order.addProperty("content", "");
+        order.addProperty("invoice_title", "");
+        order.addProperty("servername", "");
+        order.addProperty("ywy", p.getOrDefault("yhdm", ""));
+        order.addProperty("opr_man", p.getOrDefault("yhdm", ""));
+        store.insert("orders", order);
+        JsonObject moved = new JsonObject();
+        moved.addProperty("back_code", number);
+        store.update("cart_line", "back_code", code, moved);
+        return ok(number);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private List<JsonObject> lines(String code) {
+        List<JsonObject> all = store.rows("cart_line");
+        all.removeIf(l -> code.isEmpty() || !code.equals(Store.text(Store.get(l, "back_code"))));
+        return all;
+    }
+
+    private JsonObject find(String table, String column, String value) {
+        if (value == null || value.isEmpty()) {
+            return null;
+        }
+        for (JsonObject row : store.rows(table)) {
+            if (value.equals(Store.text(Store.get(row, column)))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static void quantity(JsonObject line, BigDecimal num) {
+        Store.put(line, "back_num", new JsonPrimitive(num));
+        BigDecimal price = number(Store.text(Store.get(line, "product_price")));
+        Store.put(line, "back_amount", new JsonPrimitive(new BigDecimal(plain(price.multiply(num)))));
+    }
+
+    private static void setIfGiven(JsonObject line, Map<String, String> p, String field, String column) {
+        String v = p.getOrDefault(field, "");
+        if (!v.isEmpty()) {
+            Store.put(line, column, new JsonPrimitive(v));
+        }
+    }
+
+    private static BigDecimal sum(List<JsonObject> rows, String column) {
+        BigDecimal s = BigDecimal.ZERO;
+        for (JsonObject r : rows) {
+            s = s.add(number(Store.text(Store.get(r, column))));
+        }
+        return new BigDecimal(plain(s));
+    }
+
+    private static BigDecimal number(String s) {
+        try {
+            return new BigDecimal(s == null ? "" : s.trim());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    private static String plain(BigDecimal d) {
+        return d.signum() == 0 ? "0" : d.stripTrailingZeros().toPlainString();
+    }
+
+    private static String rows(JsonObject row, JsonObject totals) {
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "ok");
+        out.addProperty("total", 1);
+        if (totals != null) {
+            JsonArray t = new JsonArray();
+            t.add(totals);
+            out.add("totals", t);
+        }
+        JsonArray rows = new JsonArray();
+        rows.add(row);
+        out.add("rows", rows);
+        return Procedures.GSON.toJson(out);
+    }
+
+    private static String ok(String key) {
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "ok");
+        out.addProperty("reason", "");
+        out.addProperty("back_code", key);
+        return Procedures.GSON.toJson(out);
+    }
+
+    /** A refusal the app reads as failure: no "ok" and no "[]" in it. */
+    private static String refuse(String reason) {
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "false");
+        out.addProperty("reason", reason);
+        return Procedures.GSON.toJson(out);
+    }
+}
