@@ -271,10 +271,10 @@ public class GiftActivity extends BasePresenterActivity<GiftPresenter> implement
             e.printStackTrace();
         }
 
-        startBlack = AnimationUtils.loadAnimation(this, com.qd.testcodeobfuscation.R.attr.layout_constraintRight_creator);
-        endBlack = AnimationUtils.loadAnimation(this, com.qd.testcodeobfuscation.R.attr.layout_constraintLeft_toRightOf);
-        startWrite = AnimationUtils.loadAnimation(this, com.qd.testcodeobfuscation.R.attr.actionBarSplitStyle);
-        endWrite = AnimationUtils.loadAnimation(this, com.qd.testcodeobfuscation.R.attr.layout_optimizationLevel);
+        startBlack = AnimationUtils.loadAnimation(this, R.anim.j10_fade_in);
+        endBlack = AnimationUtils.loadAnimation(this, R.anim.j10_fade_out);
+        startWrite = AnimationUtils.loadAnimation(this, R.anim.j10_slide_in_bottom);
+        endWrite = AnimationUtils.loadAnimation(this, R.anim.j10_slide_out_bottom);
 
         // Every tap reloads the selected gifts, then toggles the overlay. Opening it takes focus
         // away from the main list so the panel receives input. Closing it gives focus back.
