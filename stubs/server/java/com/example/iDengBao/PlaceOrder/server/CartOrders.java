@@ -18,7 +18,8 @@ import java.util.Map;
  * (MJ0C04 / IN0S03), table "cart_line" its lines, each line a copy of its product row (table "product", by product_id)
  * with the chosen quantity (back_num) and amount (back_amount = price × quantity). Submitting (IN0S16) gives the
  * lines a new order number and adds the order to table "orders"; the order's lines stay in "cart_line" under that
- * number, so the same queries list a cart and an order (MJP156, MJ0045). A hook answers null to leave a call to the
+ * number, so the same queries list a cart and an order (MJP156, MJ0045; they also read the order lines other
+ * procedures keep in table order_line). A hook answers null to leave a call to the
  * generic work or query of its route.
  */
 final class CartOrders {
@@ -41,6 +42,8 @@ final class CartOrders {
                 return clear(p);
             case "cart_count":
                 return count(p);
+            case "lines":
+                return lines(p, route);
             case "settlement":
                 return settlement(p);
             case "amounts":
@@ -168,6 +171,34 @@ final class CartOrders {
     }
 
     /**
+     * MJP156 / MJ0045: the lines of a cart or an order (Back_Code) from the tables the route names ("tables"; lines
+     * written by other procedures, e.g. table order_line), each with the route's "defaults" for columns it lacks.
+     */
+    private String lines(Map<String, String> p, JsonObject route) {
+        String code = p.getOrDefault("back_code", "");
+        JsonArray found = new JsonArray();
+        for (JsonElement t : route.getAsJsonArray("tables")) {
+            for (JsonObject l : store.rows(t.getAsString())) {
+                if (!code.isEmpty() && code.equals(Store.text(Store.get(l, "back_code")))) {
+                    if (route.has("defaults")) {
+                        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("defaults").entrySet()) {
+                            if (Store.get(l, e.getKey()) == null) {
+                                l.add(e.getKey(), e.getValue());
+                            }
+                        }
+                    }
+                    found.add(l);
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "ok");
+        out.addProperty("total", found.size());
+        out.add("rows", found);
+        return Procedures.GSON.toJson(out);
+    }
+
+    /**
      * MJ0S90 (Back_Code, or AGENT_CODE when it carries an order number): the delivery details and the payable total
      * (finall_je) of an order, or of the cart with the unit's own address (table agent_contact).
      */
@@ -279,7 +310,14 @@ final class CartOrders {
         order.addProperty("owner_arr_address", p.getOrDefault("owner_arr_address", ""));
         order.addProperty("back_num", sum(lines, "back_num"));
         order.addProperty("back_amount", sum(lines, "back_amount"));
-        order.addProperty("yf_amount", 0);
+        order.addProperty("yf_amount", sum(lines, "back_amount"));
+        order.addProperty("finall_je", sum(lines, "back_amount"));
+        order.addProperty("dis_je", 0);
+        order.addProperty("bttotal_amount", 0);
+        order.addProperty("dq_num", "0");
+        order.addProperty("memo", "");
+        order.addProperty("sh_sts", "F");
+        order.addProperty("qdsh", "F");
         order.addProperty("productinfo", info.toString());
         order.addProperty("content", "");
         order.addProperty("invoice_title", "");
@@ -297,6 +335,7 @@ final class CartOrders {
 
     private List<JsonObject> lines(String code) {
         List<JsonObject> all = store.rows("cart_line");
+        all.addAll(store.rows("order_line"));
         all.removeIf(l -> code.isEmpty() || !code.equals(Store.text(Store.get(l, "back_code"))));
         return all;
     }
