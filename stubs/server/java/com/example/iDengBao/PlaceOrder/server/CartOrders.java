@@ -20,7 +20,7 @@ import java.util.Map;
  * lines a new order number and adds the order to table "orders"; the order's lines stay in "cart_line" under that
  * number, so the same queries list a cart and an order (MJP156, MJ0045; they also read the order lines other
  * procedures keep in table order_line). A hook answers null to leave a call to the
- * generic work or query of its route.
+ * generic work or query of its route. The catalogue's product detail (order/getProductDetails) is answered here too.
  */
 final class CartOrders {
 
@@ -52,6 +52,8 @@ final class CartOrders {
                 return giftCheck(p);
             case "order_submit":
                 return submit(p);
+            case "product_detail":
+                return productDetail(p);
             default:
                 return null;
         }
@@ -329,6 +331,22 @@ final class CartOrders {
         moved.addProperty("back_code", number);
         store.update("cart_line", "back_code", code, moved);
         return ok(number);
+    }
+
+    /** order/getProductDetails: the product (product_id or id) as one object beside result "ok"; no such product refuses. */
+    private String productDetail(Map<String, String> p) {
+        String id = p.getOrDefault("product_id", "");
+        JsonObject product = find("product", "product_id", id.isEmpty() ? p.getOrDefault("id", "") : id);
+        if (product == null) {
+            return refuse("产品不存在");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "ok");
+        out.addProperty("reason", "");
+        for (Map.Entry<String, JsonElement> e : product.entrySet()) {
+            out.add(e.getKey(), e.getValue());
+        }
+        return Procedures.GSON.toJson(out);
     }
 
     // ---------------------------------------------------------------- helpers
