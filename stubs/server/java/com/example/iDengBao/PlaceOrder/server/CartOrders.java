@@ -112,7 +112,9 @@ final class CartOrders {
         setIfGiven(line, p, "product_size", "product_size");
         setIfGiven(line, p, "product_width", "product_width");
         setIfGiven(line, p, "product_thickness", "product_thickness");
-        setIfGiven(line, p, "product_memo", "product_info");
+        Store.put(line, "product_info", new JsonPrimitive(Store.text(Store.get(product, "product_name")) + " "
+                + Store.text(Store.get(product, "product_size"))));
+        setIfGiven(line, p, "product_memo", "back_reason");
         setIfGiven(line, p, "attribute", "diy_attribute");
         setIfGiven(line, p, "fit_type", "fit_type");
         setIfGiven(line, p, "channel_id", "channel_id");
@@ -135,7 +137,7 @@ final class CartOrders {
             setIfGiven(line, p, "product_size", "product_size");
             setIfGiven(line, p, "product_width", "product_width");
             setIfGiven(line, p, "product_thickness", "product_thickness");
-            setIfGiven(line, p, "product_memo", "product_info");
+            setIfGiven(line, p, "product_memo", "back_reason");
             quantity(line, num);
             store.update("cart_line", "id", p.get("id"), line);
             return ok(p.get("id"));
