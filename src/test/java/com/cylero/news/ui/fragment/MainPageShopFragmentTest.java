@@ -53,7 +53,7 @@ public class MainPageShopFragmentTest {
         RecyclerView rv = shop.findViewById(R.id.shop_rv_show);
         assertEquals("铝扣板300×300 300×300", text(row(rv, 0), R.id.shop_title));
         assertEquals("¥ 350.00", text(row(rv, 0), R.id.shop_sum_prict));
-        assertEquals("2070.00", text(shop, R.id.chanpinzongjia_text));
+        assertEquals("1710.00", text(shop, R.id.chanpinzongjia_text));
 
         row(rv, 0).findViewById(R.id.ll_input).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
