@@ -1,0 +1,79 @@
+package com.cylero.news.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cylero.news.TestApp;
+import com.cylero.news.model.bean.OrderQueryBean;
+import com.example.iDengBao.PlaceOrder.R;
+import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+import com.menu.StartWindow;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * Job 31: an order awaiting payment, opened from the order query, goes to the cashier; online payment is refused
+ * while the merchant has no payment type (the licence reply that brings it is never stored), nothing reaches
+ * billing, and the balance pays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettlementACtivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void paysAnOrderFromTheBalance() {
+        app.loginAs("终端店面");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        StartWindow.getMenuName("1005", "", main);   // the home menu's 订单查询
+        OrderQueryActivity query = Robolectric.buildActivity(OrderQueryActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        app.idle();
+        RecyclerView rv = query.findViewById(R.id.payment_rv_news);
+        List<?> orders = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        int position = -1;
+        for (int i = 0; i < orders.size(); i++) {
+            if ("DD0001".equals(((OrderQueryBean) orders.get(i)).getBack_code())) {
+                position = i;
+            }
+        }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        SeeQueckActivity order = Robolectric.buildActivity(SeeQueckActivity.class,
+                shadowOf(query).getNextStartedActivity()).setup().get();
+        app.idle();
+        assertEquals("实付款：\u00a5 3500.00", ((TextView) order.findViewById(R.id.see_sfkTxt)).getText().toString());
+
+        order.findViewById(R.id.see_tjTxt).performClick();
+        Intent cashier = shadowOf(order).getNextStartedActivity();
+        SettlementACtivity settlement = Robolectric.buildActivity(SettlementACtivity.class, cashier).setup().get();
+        app.idle();
+        settlement.findViewById(R.id.rl_ysf).performClick();
+        assertEquals("商户未开通，请联系厂家", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertTrue(FakeBackend.rows("billing").isEmpty());
+
+        settlement.findViewById(R.id.rl_yue).performClick();
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), shadowOf(settlement).getNextStartedActivity().getComponent().getClassName());
+    }
+}
