@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -69,7 +69,8 @@ public class SettlementACtivityTest {
         SettlementACtivity settlement = Robolectric.buildActivity(SettlementACtivity.class, cashier).setup().get();
         app.idle();
         settlement.findViewById(R.id.rl_ysf).performClick();
-        assertEquals("商户未开通，请联系厂家", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("商户未开通，请联系厂家",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertTrue(FakeBackend.rows("billing").isEmpty());
 
         settlement.findViewById(R.id.rl_yue).performClick();
