@@ -1,0 +1,69 @@
+package com.cylero.news.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+import com.menu.StartWindow;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+/**
+ * Job 27: a product of the quick-order list opens its detail page, which adds it to the cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailNewActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void detailAddsTheProductToTheCart() {
+        app.loginAs("终端店面");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        StartWindow.getMenuName("1001", "", main);   // the home menu's 快速下单
+        ProductsQueryActivity query = Robolectric.buildActivity(ProductsQueryActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        app.idle();
+        RecyclerView rv = query.findViewById(R.id.quickly_rv_news);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ProductDetailNewActivity detail = Robolectric.buildActivity(ProductDetailNewActivity.class,
+                shadowOf(query).getNextStartedActivity()).setup().get();
+        app.idle();
+        assertEquals("铝扣板300×600/300×600", ((TextView) detail.findViewById(R.id.pd_name)).getText().toString());
+
+        detail.findViewById(R.id.btn_add_shop).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.check_product_input)).setText("12");
+        dialog.findViewById(R.id.check_product_sure).performClick();
+        app.idle();
+        List<Map<String, String>> lines = FakeBackend.rows("cart_line").stream()
+                .filter(l -> "XSA0001".equals(l.get("back_code"))).collect(Collectors.toList());
+        assertEquals(1, lines.size());
+        assertEquals("P002", lines.get(0).get("product_id"));
+        assertEquals("816", lines.get(0).get("back_amount"));
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_shop_count)).getText().toString());
+    }
+}
