@@ -20,7 +20,8 @@ import java.util.Map;
  * lines a new order number and adds the order to table "orders"; the order's lines stay in "cart_line" under that
  * number, so the same queries list a cart and an order (MJP156, MJ0045; they also read the order lines other
  * procedures keep in table order_line). A hook answers null to leave a call to the
- * generic work or query of its route. The catalogue's product detail (order/getProductDetails) is answered here too.
+ * generic work or query of its route. The catalogue's product detail (order/getProductDetails) is answered here too,
+ * and the gifts of an allowance (gift, gift_pick: MJ0S20, IN0010, MJ0046, MJ0S65, IN0S14).
  */
 final class CartOrders {
 
@@ -54,6 +55,16 @@ final class CartOrders {
                 return submit(p);
             case "product_detail":
                 return productDetail(p);
+            case "gift_list":
+                return giftList(p);
+            case "gift_pick":
+                return giftPick(p);
+            case "gift_sum":
+                return giftSum(p);
+            case "gift_picked":
+                return giftPicked(p);
+            case "gift_submit":
+                return giftSubmit(p, route);
             default:
                 return null;
         }
@@ -349,6 +360,146 @@ final class CartOrders {
             out.add(e.getKey(), e.getValue());
         }
         return Procedures.GSON.toJson(out);
+    }
+
+    // ---------------------------------------------------------------- gifts
+
+    /**
+     * MJ0S20: the gift catalogue (table gift; "content" searches the names), each gift with "sl", the number picked
+     * for the cart (back_code) so far (table gift_pick).
+     */
+    private String giftList(Map<String, String> p) {
+        String code = p.getOrDefault("back_code", "");
+        String content = p.getOrDefault("content", "");
+        JsonArray found = new JsonArray();
+        for (JsonObject g : store.rows("gift")) {
+            if (Store.text(Store.get(g, "product_name")).contains(content)) {
+                g.addProperty("sl", String.valueOf(picked(code, Store.text(Store.get(g, "product_id")))));
+                found.add(g);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "ok");
+        out.addProperty("total", found.size());
+        out.add("rows", found);
+        return Procedures.GSON.toJson(out);
+    }
+
+    /** IN0010: adds sl (+1 / -1) of gift id to the cart's picks, never below none; action "delete" drops every pick. */
+    private String giftPick(Map<String, String> p) {
+        String code = p.getOrDefault("back_code", "");
+        if (p.getOrDefault("action", "").equals("delete")) {
+            store.delete("gift_pick", "back_code", code);
+            return ok(code);
+        }
+        String id = p.getOrDefault("id", "");
+        if (find("gift", "product_id", id) == null) {
+            return refuse("礼品不存在");
+        }
+        int sl = Math.max(0, picked(code, id) + number(p.get("sl")).intValue());
+        store.delete("gift_pick", "key", code + "/" + id);
+        if (sl > 0) {
+            JsonObject pick = new JsonObject();
+            pick.addProperty("key", code + "/" + id);
+            pick.addProperty("back_code", code);
+            pick.addProperty("product_id", id);
+            pick.addProperty("sl", sl);
+            store.insert("gift_pick", pick);
+        }
+        return ok(code);
+    }
+
+    /**
+     * MJ0046: the picks' totals against the allowance lp_amount: sl of gift id, total_je (value picked), xg_je (what
+     * is left; negative is the difference to pay) and total_sl.
+     */
+    private String giftSum(Map<String, String> p) {
+        String code = p.getOrDefault("back_code", "");
+        BigDecimal value = BigDecimal.ZERO;
+        int count = 0;
+        for (JsonObject pick : picks(code)) {
+            JsonObject g = find("gift", "product_id", Store.text(Store.get(pick, "product_id")));
+            int sl = number(Store.text(Store.get(pick, "sl"))).intValue();
+            value = value.add(number(g == null ? "" : Store.text(Store.get(g, "product_price"))).multiply(BigDecimal.valueOf(sl)));
+            count += sl;
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("sl", String.valueOf(picked(code, p.getOrDefault("id", ""))));
+        row.addProperty("total_je", plain(value));
+        row.addProperty("xg_je", plain(number(p.get("lp_amount")).subtract(value)));
+        row.addProperty("total_sl", String.valueOf(count));
+        return rows(row, null);
+    }
+
+    /** MJ0S65: the gifts picked for the cart (Back_Code): spbm, spmc, xh, je, sl. */
+    private String giftPicked(Map<String, String> p) {
+        String code = p.getOrDefault("back_code", "");
+        JsonArray found = new JsonArray();
+        for (JsonObject pick : picks(code)) {
+            JsonObject g = find("gift", "product_id", Store.text(Store.get(pick, "product_id")));
+            if (g == null) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("back_code", code);
+            row.addProperty("spbm", Store.text(Store.get(g, "product_id")));
+            row.addProperty("spmc", Store.text(Store.get(g, "product_name")));
+            row.addProperty("xh", Store.text(Store.get(g, "product_size")));
+            row.addProperty("je", Store.text(Store.get(g, "product_price")));
+            row.addProperty("sl", Store.text(Store.get(pick, "sl")));
+            row.addProperty("product_image", Store.text(Store.get(g, "product_image")));
+            row.addProperty("product_untl", Store.text(Store.get(g, "product_untl")));
+            found.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "ok");
+        out.addProperty("total", found.size());
+        out.add("rows", found);
+        return Procedures.GSON.toJson(out);
+    }
+
+    /** IN0S14: the picked gifts become lines of the cart (Back_Code) at no charge (back_type 赠品); the picks are spent. */
+    private String giftSubmit(Map<String, String> p, JsonObject route) {
+        String code = p.getOrDefault("back_code", "");
+        List<JsonObject> picks = picks(code);
+        if (picks.isEmpty()) {
+            return refuse("请先选择礼品");
+        }
+        for (JsonObject pick : picks) {
+            JsonObject line = find("gift", "product_id", Store.text(Store.get(pick, "product_id")));
+            if (route.has("defaults")) {
+                for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("defaults").entrySet()) {
+                    if (Store.get(line, e.getKey()) == null) {
+                        line.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
+            Store.put(line, "id", new JsonPrimitive(String.valueOf(store.nextSeq())));
+            Store.put(line, "back_code", new JsonPrimitive(code));
+            Store.put(line, "back_type", new JsonPrimitive("赠品"));
+            Store.put(line, "product_info", new JsonPrimitive(Store.text(Store.get(line, "product_name"))));
+            Store.put(line, "product_price", new JsonPrimitive(0));
+            quantity(line, number(Store.text(Store.get(pick, "sl"))));
+            line.addProperty("rq", Procedures.now());
+            store.insert("cart_line", line);
+        }
+        store.delete("gift_pick", "back_code", code);
+        return ok(code);
+    }
+
+    private List<JsonObject> picks(String code) {
+        List<JsonObject> all = store.rows("gift_pick");
+        all.removeIf(g -> !code.equals(Store.text(Store.get(g, "back_code"))));
+        return all;
+    }
+
+    private int picked(String code, String id) {
+        for (JsonObject pick : picks(code)) {
+            if (id.equals(Store.text(Store.get(pick, "product_id")))) {
+                return number(Store.text(Store.get(pick, "sl"))).intValue();
+            }
+        }
+        return 0;
     }
 
     // ---------------------------------------------------------------- helpers
