@@ -21,7 +21,7 @@ import java.util.Map;
  * number, so the same queries list a cart and an order (MJP156, MJ0045; they also read the order lines other
  * procedures keep in table order_line). A hook answers null to leave a call to the
  * generic work or query of its route. The catalogue's product detail (order/getProductDetails) is answered here too,
- * and the gifts of an allowance (gift, gift_pick: MJ0S20, IN0010, MJ0046, MJ0S65, IN0S14).
+ * the options of multi-spec products (sku_attr, sku: JJK001, spu/getSkuGroupData) and the gifts of an allowance (gift, gift_pick: MJ0S20, IN0010, MJ0046, MJ0S65, IN0S14).
  */
 final class CartOrders {
 
@@ -55,6 +55,8 @@ final class CartOrders {
                 return submit(p);
             case "product_detail":
                 return productDetail(p);
+            case "sku_group":
+                return skuGroup(p);
             case "gift_list":
                 return giftList(p);
             case "gift_pick":
@@ -101,6 +103,12 @@ final class CartOrders {
         String productId = p.getOrDefault("product_code", "");
         BigDecimal num = number(p.get("product_num"));
         JsonObject product = find("product", "product_id", productId);
+        if (product == null) {
+            product = find("sku", "product_code", productId);
+            if (product != null) {
+                Store.put(product, "product_id", new JsonPrimitive(productId));
+            }
+        }
         if (code.isEmpty() || product == null || num.signum() <= 0) {
             return refuse("产品或数量有误");
         }
@@ -359,6 +367,32 @@ final class CartOrders {
         for (Map.Entry<String, JsonElement> e : product.entrySet()) {
             out.add(e.getKey(), e.getValue());
         }
+        return Procedures.GSON.toJson(out);
+    }
+
+    /**
+     * JJK001 / spu/getSkuGroupData: the options of a multi-spec product (spu_id): rows = its attributes (table
+     * sku_attr: attr_id, content "a,b"), totals = its SKUs (table sku, sku_value naming one option of each attribute).
+     */
+    private String skuGroup(Map<String, String> p) {
+        String spu = p.getOrDefault("spu_id", "");
+        JsonArray attrs = new JsonArray();
+        for (JsonObject a : store.rows("sku_attr")) {
+            if (spu.equals(Store.text(Store.get(a, "spu_id")))) {
+                attrs.add(a);
+            }
+        }
+        JsonArray skus = new JsonArray();
+        for (JsonObject k : store.rows("sku")) {
+            if (spu.equals(Store.text(Store.get(k, "spu_id")))) {
+                skus.add(k);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "ok");
+        out.addProperty("total", attrs.size());
+        out.add("totals", skus);
+        out.add("rows", attrs);
         return Procedures.GSON.toJson(out);
     }
 
