@@ -78,7 +78,7 @@ public class ProductListActivityTest {
                 shop = f.getView();
             }
         }
-        StateView state = find(shop, StateView.class);
+        StateView state = find(shop, StateView.class);   // the one showing: the empty cart's page
         state.getChildAt(0).performClick();
         ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
@@ -111,7 +111,7 @@ public class ProductListActivityTest {
     }
 
     private static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) {
+        if (type.isInstance(root) && root.getVisibility() == View.VISIBLE) {
             return type.cast(root);
         }
         if (root instanceof ViewGroup) {
