@@ -520,6 +520,11 @@ public class ProductsBean implements Parcelable {
     public ProductsBean() {
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     /**
      * Writes 45 values in fixed order. Adding a field means adding it here and at the same
      * position in the Parcel constructor, or every later field is read misaligned.

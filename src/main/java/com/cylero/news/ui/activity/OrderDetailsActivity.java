@@ -1629,7 +1629,7 @@ public class OrderDetailsActivity extends MyActivity {
 
             // The listener captures the row index i. It opens invoice upload or view for that
             // row's id. Uploading later posts "上传小票", which reloads the list.
-            tv_isfq.setOnClickListener(view -> {
+            tv_isfq.setOnClickListener(v -> {
                 Intent intent = new Intent();
                 intent.setClass(OrderDetailsActivity.this, UploadInvoiceActivity.class);
                 intent.putExtra("code", list.get(i).get("id"));

@@ -268,7 +268,7 @@ public class ProductDetialActivity extends BasePresenterActivity<IProductDetialP
     }
 
     private void getProduct() {
-        OkGo.post(URLinterface.getURL() + Api.GET_PRODUCT_DETIAL)
+        OkGo.<String>post(URLinterface.getURL() + Api.GET_PRODUCT_DETIAL)
                 .params("product_id", product_id)
                 .params("agent_code", StrUtils.getUserDataXX("DWDM", this))
                 .execute(new StringCallback() {
@@ -772,7 +772,7 @@ public class ProductDetialActivity extends BasePresenterActivity<IProductDetialP
         // feedback.
         showDialog("");
         String url_shop = jsonObj.toString();
-        OkGo.post(URLinterface.URL + URLinterface.ADDSHOPPING_DINGZHI_PEITAO)
+        OkGo.<String>post(URLinterface.URL + URLinterface.ADDSHOPPING_DINGZHI_PEITAO)
                 .upJson(jsonObj.toString())
                 .execute(new StringCallback() {
                     @Override
