@@ -25,17 +25,6 @@ public class RxActivityTool {
     }
 
     /**
-     * The same, with the extras handed to the screen opened.
-     */
-    public static void skipActivityAndFinishAll(Activity activity, Class<?> cls, Bundle bundle) {
-        Intent intent = new Intent(activity, cls);
-        intent.putExtras(bundle);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        activity.startActivity(intent);
-        activity.finish();
-    }
-
-    /**
      * Goes back to the screen already open below, closing every screen above it (this one too).
      */
     public static void skipActivityAndFinishAllTop(Activity activity, Class<?> cls) {
