@@ -47,11 +47,6 @@ public class PostRequest<T> {
         return this;
     }
 
-    /** isReplace true: the value replaces one already given under the key (the only way the callers use it). */
-    public PostRequest<T> params(String key, String value, boolean isReplace) {
-        return params(key, value);
-    }
-
     public PostRequest<T> params(String key, int value) {
         return params(key, String.valueOf(value));
     }
@@ -60,7 +55,15 @@ public class PostRequest<T> {
         return params(key, String.valueOf(value));
     }
 
-    /** A file param makes the body a multipart form. */
+    /** isReplace false keeps a value already given under the key. */
+    public PostRequest<T> params(String key, String value, boolean isReplace) {
+        if (isReplace || !params.containsKey(key)) {
+            params(key, value);
+        }
+        return this;
+    }
+
+    /** The file is sent as a part of a multipart form. */
     public PostRequest<T> params(String key, File file) {
         List<File> list = new ArrayList<>();
         list.add(file);
