@@ -52,7 +52,8 @@ import java.util.Map;
  *     *date1 / begin_date and *date2 / end_date bound the column "dates" names (else the field's name less its
  *     1/2, else rq); "page" gives 20 rows a page ("size" to change); "filter": {"column": "value or ${field}"};
  *     "sort": "column" or "-column"; "join": {"table": t, "on": column} fills missing columns from t;
- *     "totals": {"name": "count" | "sum:column" | "first:column"} adds "totals":[{..}] ("first:" is the column of the
+ *     "totals": {"name": "count" | "sum:column" | "sum:column:column=value or ${field}" | "first:column"} adds
+ *     "totals":[{..}] (the third sums the rows with that value only; "first:" is the column of the
  *     first row found, e.g. an order's header beside its lines); "shape": "N" adds code/msg/count;
  *     "reply": {extra members}; "rows_as": a name other than "rows" for the list (e.g. "Traces").
  *     Replies are compact JSON ending in "rows":[...].</li>

@@ -157,6 +157,13 @@ final class Procedures {
             route = route.deepCopy();
             route.addProperty("sort", s.startsWith("-") ? s.substring(1) : "-" + s);
         }
+        for (String sums : new String[]{"agg", "totals"}) {
+            if (route.has(sums) && route.get(sums).toString().contains("${")) {
+                // a sum over the rows of the call's value only, e.g. "sum:back_amount:month=${month}"
+                route = route.deepCopy();
+                route.add(sums, expand(route.get(sums), params));
+            }
+        }
         values(route, params);
         Set<String> ignore = strings(route, "ignore");
         Set<String> search = route.has("search") ? strings(route, "search") : new HashSet<>(SEARCH);
@@ -436,16 +443,25 @@ final class Procedures {
         rows.sort(desc ? c.reversed() : c);
     }
 
-    /** "totals": {"name": "count" | "sum:column"}: one object over all the rows found. */
+    /**
+     * "totals": {"name": "count" | "sum:column" | "sum:column:other=value"}: one object over all the rows found (the
+     * last form sums the rows whose column other has that value only).
+     */
     private static JsonObject totals(JsonObject spec, List<JsonObject> rows) {
         JsonObject t = new JsonObject();
         for (Map.Entry<String, JsonElement> e : spec.entrySet()) {
             String how = e.getValue().getAsString();
             if (how.startsWith("sum:")) {
                 BigDecimal sum = BigDecimal.ZERO;
+                String column = how.substring(4);
+                String[] only = column.contains(":") ? column.substring(column.indexOf(':') + 1).split("=", 2) : null;
+                column = only == null ? column : column.substring(0, column.indexOf(':'));
                 for (JsonObject row : rows) {
+                    if (only != null && !(only.length == 2 && only[1].equals(Store.text(Store.get(row, only[0])).trim()))) {
+                        continue;
+                    }
                     try {
-                        sum = sum.add(new BigDecimal(Store.text(Store.get(row, how.substring(4))).trim()));
+                        sum = sum.add(new BigDecimal(Store.text(Store.get(row, column)).trim()));
                     } catch (NumberFormatException ignored) {
                         // a row without a number adds nothing
                     }
