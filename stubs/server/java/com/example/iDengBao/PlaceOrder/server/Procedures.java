@@ -124,6 +124,8 @@ final class Procedures {
             }
         }
         return route;
+    }
+
     /** "on_action": {"action": {options}}: a call with that action runs with those options over the route's own. */
     private static JsonObject onAction(JsonObject route, Request r) {
         String action = (r.get("action").isEmpty() ? r.get("aciton") : r.get("action")).toLowerCase(Locale.ROOT);
@@ -410,6 +412,8 @@ final class Procedures {
                 }
             }
         }
+    }
+
     /** "attach": {"member": {"table": t, "on": column}}: the rows of t whose column equals the call's field of that name. */
     private JsonArray attach(JsonObject spec, Map<String, String> params) {
         String on = spec.get("on").getAsString();
@@ -735,12 +739,6 @@ final class Procedures {
      */
     private String all(JsonObject route, Map<String, String> params) {
         JsonElement a = route.get("all");
-    /** "also": [{"table": t, "key": column, "set": {..}}]: the write also sets columns on the rows of t whose column equals the call's field of that name. */
-    private void also(JsonObject route, Map<String, String> params) {
-        if (!route.has("also")) {
-            return;
-        }
-        JsonElement a = route.get("also");
         JsonArray specs = a.isJsonArray() ? a.getAsJsonArray() : new JsonArray();
         if (a.isJsonObject()) {
             specs.add(a);
@@ -765,6 +763,20 @@ final class Procedures {
             }
         }
         return done(route, params, "");
+    }
+
+    /** "also": [{"table": t, "key": column, "set": {..}}]: the write also sets columns on the rows of t whose column equals the call's field of that name. */
+    private void also(JsonObject route, Map<String, String> params) {
+        if (!route.has("also")) {
+            return;
+        }
+        JsonElement a = route.get("also");
+        JsonArray specs = a.isJsonArray() ? a.getAsJsonArray() : new JsonArray();
+        if (a.isJsonObject()) {
+            specs.add(a);
+        }
+        for (JsonElement e : specs) {
+            JsonObject spec = e.getAsJsonObject();
             String key = spec.get("key").getAsString();
             String v = params.getOrDefault(key, "");
             if (!v.isEmpty()) {
