@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -35,6 +36,7 @@ public class PassWordActivityTest {
         String phone = app.loginAs("财务").optString("SJ");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.setting_rl4).performClick();
+        ShadowLooper.idleMainLooper();
         Intent next = shadowOf(setting).getNextStartedActivity();
         assertEquals(PassWordActivity.class.getName(), next.getComponent().getClassName());
         PassWordActivity password = Robolectric.buildActivity(PassWordActivity.class, next).setup().get();

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 9: settings: the personalisation switch, privacy policy, feedback, about (with its record link) and log out.
@@ -36,24 +37,30 @@ public class SettingActivityTest {
         ((Switch) setting.findViewById(R.id.switch_gxh)).setChecked(true);
         assertTrue(RxSPTool.getBoolean(setting, "is_gxh"));
 
-        setting.findViewById(R.id.rl_yszc).performClick();
+        click(setting, R.id.rl_yszc);
         Robolectric.buildActivity(YszcActivity.class, next(setting, YszcActivity.class)).setup();
 
-        setting.findViewById(R.id.rl_yjfk).performClick();
+        click(setting, R.id.rl_yjfk);
         YjfkActivity feedback = Robolectric.buildActivity(YjfkActivity.class, next(setting, YjfkActivity.class)).setup().get();
         ((EditText) feedback.findViewById(R.id.et_memo)).setText("希望增加夜间模式");
         ((EditText) feedback.findViewById(R.id.et_phone)).setText("13900000001");
-        feedback.findViewById(R.id.btn_ok).performClick();
+        click(feedback, R.id.btn_ok);
         assertTrue(feedback.isFinishing());
 
-        setting.findViewById(R.id.main_about_idh).performClick();
+        click(setting, R.id.main_about_idh);
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, next(setting, AboutActivity.class)).setup().get();
-        about.findViewById(R.id.ll_gobeianhao).performClick();
+        click(about, R.id.ll_gobeianhao);
         Robolectric.buildActivity(CommonWebviewActivity.class, next(about, CommonWebviewActivity.class)).setup();
 
-        setting.findViewById(R.id.tuichuzhanghao).performClick();
+        click(setting, R.id.tuichuzhanghao);
         assertEquals(6002, shadowOf(setting).getResultCode());
         assertTrue(setting.isFinishing());
+    }
+
+    /** A click; the bound views then take the next only once the main thread has run (ButterKnife's debouncing). */
+    private static void click(Activity on, int id) {
+        on.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private static Intent next(Activity from, Class<?> screen) {

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -34,6 +35,7 @@ public class ZhuxiaoActivityTest {
         String phone = app.loginAs("服务专员").optString("SJ");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.rl_zhuxiao_account).performClick();
+        ShadowLooper.idleMainLooper();
         Intent next = shadowOf(setting).getNextStartedActivity();
         assertEquals(ZhuxiaoActivity.class.getName(), next.getComponent().getClassName());
         ZhuxiaoActivity zhuxiao = Robolectric.buildActivity(ZhuxiaoActivity.class, next).setup().get();
