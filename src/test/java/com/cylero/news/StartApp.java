@@ -11,6 +11,10 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.example.iDengBao.PlaceOrder.R;
+
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +25,9 @@ import java.io.FileOutputStream;
 
 /**
  * The program's start in its host, Robolectric (./start.sh; not part of the test run): the Application and the
- * launcher activity that the manifest names, as Android starts them. Prints the texts on screen and, where
- * NATIVE graphics run (x86_64), writes target/start.png.
+ * launcher activity that the manifest names, as Android starts them, then the first-run guide's skip button to the
+ * login screen. Prints the texts of both screens and, where NATIVE graphics run (x86_64), writes target/start.png
+ * (the login screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -35,8 +40,19 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         ShadowLooper.idleMainLooper();
         System.out.println("Application: " + app.getClass().getName() + ", launcher: " + launcher.getName());
+        printTexts(activity.getWindow().getDecorView());
+        // the first-run guide's skip button leads on, as a user would, to the login screen
+        View skip = activity.findViewById(R.id.img_tiaoguo);
+        if (skip != null) {
+            skip.performClick();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                    .setup().get();
+            ShadowLooper.idleMainLooper();
+            System.out.println("Skipped the guide: " + activity.getClass().getName());
+            printTexts(activity.getWindow().getDecorView());
+        }
         View decor = activity.getWindow().getDecorView();
-        printTexts(decor);
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
             Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
             decor.draw(new Canvas(bitmap));
