@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
@@ -44,7 +44,7 @@ public class AddwxPhoneActivityTest {
 
     /** As the 我的 tab opens it: the phones so far and their number. */
     private AddwxPhoneActivity open(String phones) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AddwxPhoneActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddwxPhoneActivity.class);
         intent.putExtra("wxPhone_count", phones.isEmpty() ? 0 : phones.split(",").length);
         intent.putExtra("wxphone", phones);
         return Robolectric.buildActivity(AddwxPhoneActivity.class, intent).setup().get();

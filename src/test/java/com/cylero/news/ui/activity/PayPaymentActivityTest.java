@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
@@ -37,7 +37,7 @@ public class PayPaymentActivityTest {
     @Test
     public void purchaseAndRenewalStayUnpaid() {
         String phone = FakeBackend.phoneOf("终端店面");
-        Intent buy = new Intent(ApplicationProvider.getApplicationContext(), PayPaymentActivity.class).putExtra("phone", phone);
+        Intent buy = new Intent(RuntimeEnvironment.getApplication(), PayPaymentActivity.class).putExtra("phone", phone);
         PayPaymentActivity pay = Robolectric.buildActivity(PayPaymentActivity.class, buy).setup().get();
         ((ToggleButton) pay.findViewById(R.id.payment_tog3)).setChecked(true);
         assertEquals("500.00", ((TextView) pay.findViewById(R.id.payment_money_number)).getText().toString());
@@ -46,7 +46,7 @@ public class PayPaymentActivityTest {
         assertEquals("请求失败请重新提交！", ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing());
 
-        Intent renew = new Intent(ApplicationProvider.getApplicationContext(), RenewalActivity.class)
+        Intent renew = new Intent(RuntimeEnvironment.getApplication(), RenewalActivity.class)
                 .putExtra("phone", phone).putExtra("time", "5");
         RenewalActivity renewal = Robolectric.buildActivity(RenewalActivity.class, renew).setup().get();
         renewal.findViewById(R.id.renewal_pay).performClick();

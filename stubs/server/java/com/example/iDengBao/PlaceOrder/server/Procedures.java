@@ -78,7 +78,7 @@ final class Procedures {
         String kind = str(route, "kind", r.kind.isEmpty() ? "query" : r.kind);
         switch (kind) {
             case "work":
-                return work(r, route);
+                return route.has("mirror") ? mirrored(r, route) : work(r, route);
             case "login":
                 return login(r, route, true);
             case "login_sms":
@@ -124,6 +124,8 @@ final class Procedures {
             }
         }
         return route;
+    }
+
     /** "on_action": {"action": {options}}: a call with that action runs with those options over the route's own. */
     private static JsonObject onAction(JsonObject route, Request r) {
         String action = (r.get("action").isEmpty() ? r.get("aciton") : r.get("action")).toLowerCase(Locale.ROOT);
@@ -403,6 +405,8 @@ final class Procedures {
                 }
             }
         }
+    }
+
     /** "attach": {"member": {"table": t, "on": column}}: the rows of t whose column equals the call's field of that name. */
     private JsonArray attach(JsonObject spec, Map<String, String> params) {
         String on = spec.get("on").getAsString();
@@ -719,12 +723,6 @@ final class Procedures {
      */
     private String all(JsonObject route, Map<String, String> params) {
         JsonElement a = route.get("all");
-    /** "also": [{"table": t, "key": column, "set": {..}}]: the write also sets columns on the rows of t whose column equals the call's field of that name. */
-    private void also(JsonObject route, Map<String, String> params) {
-        if (!route.has("also")) {
-            return;
-        }
-        JsonElement a = route.get("also");
         JsonArray specs = a.isJsonArray() ? a.getAsJsonArray() : new JsonArray();
         if (a.isJsonObject()) {
             specs.add(a);
@@ -749,12 +747,56 @@ final class Procedures {
             }
         }
         return done(route, params, "");
+    }
+
+    /** "also": [{"table": t, "key": column, "set": {..}}]: the write also sets columns on the rows of t whose column equals the call's field of that name. */
+    private void also(JsonObject route, Map<String, String> params) {
+        if (!route.has("also")) {
+            return;
+        }
+        JsonElement a = route.get("also");
+        JsonArray specs = a.isJsonArray() ? a.getAsJsonArray() : new JsonArray();
+        if (a.isJsonObject()) {
+            specs.add(a);
+        }
+        for (JsonElement e : specs) {
+            JsonObject spec = e.getAsJsonObject();
             String key = spec.get("key").getAsString();
             String v = params.getOrDefault(key, "");
             if (!v.isEmpty()) {
                 store.update(spec.get("table").getAsString(), key, v, expand(spec.getAsJsonObject("set"), params).getAsJsonObject());
             }
         }
+    }
+
+    /**
+     * "mirror": {"table": t, "key": column of t, "from": field (default: key)}: the same row kept in a second table
+     * (e.g. a user both as an account and as a staff row): the call's update or delete is done there too, on the rows
+     * whose column equals the field; the call succeeds when either table had the row.
+     */
+    private String mirrored(Request r, JsonObject route) {
+        String out = work(r, route);
+        JsonObject spec = route.getAsJsonObject("mirror");
+        String column = spec.get("key").getAsString();
+        String value = r.get(str(spec, "from", column));
+        if (value.isEmpty()) {
+            return out;
+        }
+        String table = spec.get("table").getAsString();
+        String action = r.get("action").toLowerCase(Locale.ROOT);
+        int n;
+        if (action.equals("delete") || action.equals("del")) {
+            n = store.delete(table, column, value);
+        } else {
+            JsonObject values = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
+                if (!RESERVED.contains(e.getKey())) {
+                    values.add(e.getKey(), e.getValue());
+                }
+            }
+            n = store.update(table, column, value, values).size();
+        }
+        return n > 0 && !out.contains("\"result\":\"ok\"") ? done(route, fields(r, route), value) : out;
     }
 
     private static String done(JsonObject route, Map<String, String> values, String key) {
