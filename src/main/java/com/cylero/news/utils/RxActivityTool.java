@@ -10,18 +10,15 @@ public class RxActivityTool {
      * Opens the screen as the only one left: every other screen of the app is closed.
      */
     public static void skipActivityAndFinishAll(Activity activity, Class<?> cls) {
-        Intent intent = new Intent(activity, cls);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        activity.startActivity(intent);
-        activity.finish();
+        skipActivityAndFinishAll(activity, cls, null);
     }
 
-    /**
-     * The same, with the extras handed to the screen opened.
-     */
+    /** The same, handing the extras in bundle to the screen it opens. */
     public static void skipActivityAndFinishAll(Activity activity, Class<?> cls, Bundle bundle) {
         Intent intent = new Intent(activity, cls);
-        intent.putExtras(bundle);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();

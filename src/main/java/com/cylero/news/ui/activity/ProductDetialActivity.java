@@ -268,7 +268,7 @@ public class ProductDetialActivity extends BasePresenterActivity<IProductDetialP
     }
 
     private void getProduct() {
-        OkGo.post(URLinterface.getURL() + Api.GET_PRODUCT_DETIAL)
+        OkGo.<String>post(URLinterface.getURL() + Api.GET_PRODUCT_DETIAL)
                 .params("product_id", product_id)
                 .params("agent_code", StrUtils.getUserDataXX("DWDM", this))
                 .execute(new StringCallback() {
@@ -535,7 +535,7 @@ public class ProductDetialActivity extends BasePresenterActivity<IProductDetialP
         bun.putString("img_url", list_path.get(position));
         in.putExtras(bun);
         startActivity(in);
-        ProductDetialActivity.this.overridePendingTransition(com.qd.testcodeobfuscation.R.attr.layout_constraintGuide_percent, com.qd.testcodeobfuscation.R.attr.layout_constraintHeight_default);
+        ProductDetialActivity.this.overridePendingTransition(R.anim.j10_fade_in, R.anim.j10_fade_out);
     }
 
     @Override
@@ -772,7 +772,7 @@ public class ProductDetialActivity extends BasePresenterActivity<IProductDetialP
         // feedback.
         showDialog("");
         String url_shop = jsonObj.toString();
-        OkGo.post(URLinterface.URL + URLinterface.ADDSHOPPING_DINGZHI_PEITAO)
+        OkGo.<String>post(URLinterface.URL + URLinterface.ADDSHOPPING_DINGZHI_PEITAO)
                 .upJson(jsonObj.toString())
                 .execute(new StringCallback() {
                     @Override
