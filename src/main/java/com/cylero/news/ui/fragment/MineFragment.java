@@ -26,11 +26,14 @@ import com.cylero.news.model.rows.ProductSoonModel;
 import com.cylero.news.ui.aclook.MiArchivesDetialActivity;
 import com.cylero.news.ui.activity.AddwxPhoneActivity;
 import com.cylero.news.ui.activity.CheckBalanceActivity;
+import com.cylero.news.ui.activity.DjqActivity;
 import com.cylero.news.ui.activity.IntegralActivity;
 import com.cylero.news.ui.activity.LoginActivity;
+import com.cylero.news.ui.activity.OrderQueryActivity;
 import com.cylero.news.ui.activity.RenewalActivity;
 import com.cylero.news.ui.activity.SettingActivity;
 import com.cylero.news.ui.activity.StaffManageActivity;
+import com.cylero.news.ui.activity.newactivity.SelectAddressActivity;
 import com.cylero.news.ui.adapter.ProductSoonAdapter;
 import com.cylero.news.ui.base.BaseFragment;
 import com.cylero.news.ui.base.BasePresenter;
@@ -323,6 +326,19 @@ public class MineFragment extends BaseFragment {
                 Intent intent_jf = new Intent(mActivity, IntegralActivity.class);
                 intent_jf.putExtra("jifen", tv_jf.getText().toString());
                 startActivity(intent_jf);
+                break;
+            case R.id.ll_djq:
+                startActivity(new Intent(mActivity, DjqActivity.class));
+                break;
+            case R.id.ll_quanbu:
+            case R.id.ll_daishenhe:
+            case R.id.ll_daifahuo:
+            case R.id.ll_yishouhuo:
+            case R.id.ll_yiquxiao:
+                startActivity(new Intent(mActivity, OrderQueryActivity.class));
+                break;
+            case R.id.stb_address:
+                startActivity(new Intent(mActivity, SelectAddressActivity.class));
                 break;
             case R.id.ll_cye:
                 startActivity(new Intent(mActivity, CheckBalanceActivity.class));
