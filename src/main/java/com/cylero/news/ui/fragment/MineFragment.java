@@ -176,11 +176,11 @@ public class MineFragment extends BaseFragment {
     }
 
     /**
-     * 余额、积分、代金券张数
+     * 门店的余额、积分、代金券张数
      */
     private void getAmount() {
-        OkGo.<String>post(URLinterface.URL + URLinterface.YU_E)
-                .params("agent_code", agentCode)
+        OkGo.<String>post(URLinterface.URL + URLinterface.GETANGENT_URL)
+                .params("LS.DWDM", agentCode)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
