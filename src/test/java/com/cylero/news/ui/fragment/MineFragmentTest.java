@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.LoginActivity;
+import com.cylero.news.ui.activity.MainActivity;
 import com.cylero.news.ui.activity.SettingActivity;
 import com.cylero.news.utils.TusSharedPreference;
 import com.example.iDengBao.PlaceOrder.R;
@@ -22,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8: the 我的 tab of the main screen (MainActivity's 5th page) shows the session, the balance, points, vouchers, order counts and the
+ * Job 8: the 我的 tab of the main screen shows the session, the balance, points, vouchers, order counts and the
  * store's WeChat phones; it opens the settings and logs out when they say so.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,11 +36,17 @@ public class MineFragmentTest {
     @Test
     public void mineTabShowsTheAccountAndOpensSettings() {
         app.loginAs("终端店面");
-        // the 5th tab of MainActivity, in a host of its own
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.idle();
-        View mine = main.findViewById(R.id.ll_user_info).getRootView();
+        ViewGroup bar = main.findViewById(R.id.bottom_bar);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        app.idle();
+        View mine = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                mine = f.getView();
+            }
+        }
         assertEquals("演示品牌/张店长", text(mine, R.id.main_avatar_name));
         assertEquals("12800.00", text(mine, R.id.tv_yue));
         assertEquals("560", text(mine, R.id.tv_jf));
@@ -48,6 +56,7 @@ public class MineFragmentTest {
         assertEquals("13900000012", text(mine, R.id.tv_wxphone2));
 
         mine.findViewById(R.id.img_setting).performClick();
+        app.idle();
         Intent setting = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), setting.getComponent().getClassName());
         // the settings' 退出账号 answers 6002: the tab logs out to the login screen
