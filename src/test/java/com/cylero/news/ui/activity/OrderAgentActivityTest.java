@@ -34,6 +34,10 @@ public class OrderAgentActivityTest {
         OrderAgentActivity orders = Robolectric.buildActivity(OrderAgentActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         app.idle();
-        assertEquals(2, Lists.count(orders.findViewById(R.id.rc_list)));   // the two 待审核 orders of A0001
+        int unpaid = 0;
+        for (java.util.Map<String, String> order : FakeBackend.rows("orders")) {
+            unpaid += "A0001".equals(order.get("agent_code")) && "待审核".equals(order.get("sts")) ? 1 : 0;
+        }
+        assertEquals(unpaid, Lists.count(orders.findViewById(R.id.rc_list)));   // the 待审核 orders of A0001 only
     }
 }
