@@ -50,6 +50,7 @@ public class OrderQueryActivityTest {
         assertEquals("XS-A0001-0002", opened.getStringExtra("back_code"));
         SeeQueckActivity order = Robolectric.buildActivity(SeeQueckActivity.class, opened).setup().get();
         app.idle();
-        assertTrue(ShadowToast.getTextOfLatestToast(), !order.isFinishing());
+        android.widget.ListView lines = order.findViewById(R.id.see_listview);
+        assertEquals(1, lines.getAdapter().getCount());   // 恒温花洒S2 × 3
     }
 }
