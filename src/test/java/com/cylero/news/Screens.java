@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,12 +13,26 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylero.news.ui.activity.MainActivity;
+
 import org.robolectric.Robolectric;
 
 /** Test support for the home screens: rows of lists, fragments of a screen, the next screen a click opens. */
 public final class Screens {
 
     private Screens() {
+    }
+
+    /**
+     * The main screen after a login of this role, its first replies arrived. The device clock is set to now first
+     * (android.text.format.Time, which the home screen dates its figures by, reads it).
+     */
+    public static MainActivity main(TestApp app, String role) {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        app.loginAs(role);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        return main;
     }
 
     /** The text of view id in row pos of a list. */

@@ -11,7 +11,6 @@ import com.example.iDengBao.PlaceOrder.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 20: the store's balance per account and its rebate balance, from the store card on the home screen. */
@@ -23,9 +22,7 @@ public class BalanceActivityTest {
 
     @Test
     public void storeSeesTheBalanceOfEachAccountAndItsRebates() {
-        app.loginAs("终端店面");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.main(app, "终端店面");
         main.findViewById(R.id.ll_zddm_info).performClick();
         BalanceActivity balance = Screens.next(main, BalanceActivity.class);
         app.idle();

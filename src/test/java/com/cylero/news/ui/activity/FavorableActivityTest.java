@@ -13,7 +13,6 @@ import com.example.iDengBao.PlaceOrder.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 21: a promotion of the store's home screen, with its products and prices. */
@@ -25,9 +24,7 @@ public class FavorableActivityTest {
 
     @Test
     public void storeOpensAPromotionAndSeesItsProducts() {
-        app.loginAs("终端店面");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.main(app, "终端店面");
         Screens.click(main.findViewById(R.id.rc_favorable), 0);
         FavorableActivity promotion = Screens.next(main, FavorableActivity.class);
         app.idle();

@@ -15,7 +15,6 @@ import com.example.iDengBao.PlaceOrder.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 15: the remittance ranking; a director sees every customer. */
@@ -27,9 +26,7 @@ public class HuikuanPhActivityTest {
 
     @Test
     public void directorSeesAllCustomersRankedByRemittance() {
-        app.loginAs("总监");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.main(app, "总监");
         ((ViewPager2) main.findViewById(R.id.view_pager)).setCurrentItem(1);
         app.idle();
         View tab = Screens.fragment(main.getSupportFragmentManager(), HuikuanPhFragment.class).getView();

@@ -12,7 +12,6 @@ import com.example.iDengBao.PlaceOrder.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 12, what the role decides: the tabs of the bar, the cart badge, the sections of the home screen. */
@@ -23,10 +22,7 @@ public class MainActivityTest {
     public TestApp app = new TestApp();
 
     private MainActivity start(String role) {
-        app.loginAs(role);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
-        return main;
+        return Screens.main(app, role);
     }
 
     private static int shown(MainActivity main, int id) {

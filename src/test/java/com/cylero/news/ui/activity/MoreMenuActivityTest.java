@@ -13,7 +13,6 @@ import com.example.iDengBao.PlaceOrder.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 13: a function of the home menu opens its screen; "更多" lists the rest of the menu by group. */
@@ -25,9 +24,7 @@ public class MoreMenuActivityTest {
 
     @Test
     public void menuEntriesOpenTheirScreensAndMoreListsTheRestByGroup() {
-        app.loginAs("终端店面");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.main(app, "终端店面");
         RecyclerView menu = main.findViewById(R.id.home_recy);
 
         Screens.click(menu, 0);

@@ -13,7 +13,6 @@ import com.example.iDengBao.PlaceOrder.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -27,9 +26,7 @@ public class NewsListActivityTest {
 
     @Test
     public void storeReadsItsMessagesAndFollowsAnOrderToItsTracking() {
-        app.loginAs("终端店面");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.main(app, "终端店面");
         main.findViewById(R.id.img_news).performClick();
         NewsListActivity news = Screens.next(main, NewsListActivity.class);
         app.idle();

@@ -11,7 +11,6 @@ import com.example.iDengBao.PlaceOrder.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 17: the customers who have not ordered, from the manager's alerts on the home screen. */
@@ -23,9 +22,7 @@ public class NoPlacedActivityTest {
 
     @Test
     public void managerSeesTheCustomersThatHaveNotOrdered() {
-        app.loginAs("区域经理");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.main(app, "区域经理");
         main.findViewById(R.id.ll_noplaced).performClick();
         NoPlacedActivity noPlaced = Screens.next(main, NoPlacedActivity.class);
         app.idle();

@@ -14,7 +14,6 @@ import com.example.iDengBao.PlaceOrder.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 18: the hot-selling products, from the store's home screen, and on to the cart. */
@@ -26,9 +25,7 @@ public class ProductMostActivityTest {
 
     @Test
     public void storeBrowsesTheHotProductsAndGoesToItsCart() {
-        app.loginAs("终端店面");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.main(app, "终端店面");
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_zdjh).getVisibility());
         main.findViewById(R.id.tv_most).performClick();
         ProductMostActivity most = Screens.next(main, ProductMostActivity.class);

@@ -11,7 +11,6 @@ import com.example.iDengBao.PlaceOrder.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 19: the slow-moving products, from the manager's alerts on the home screen. */
@@ -23,9 +22,7 @@ public class UnsalableActivityTest {
 
     @Test
     public void managerSeesTheSlowMovingProductsWithTheirStock() {
-        app.loginAs("总监");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.main(app, "总监");
         main.findViewById(R.id.ll_zhixiao).performClick();
         UnsalableActivity slow = Screens.next(main, UnsalableActivity.class);
         app.idle();

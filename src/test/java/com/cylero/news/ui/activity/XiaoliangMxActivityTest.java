@@ -17,7 +17,6 @@ import com.example.iDengBao.PlaceOrder.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 16: the sales-volume ranking of products, and who bought a product and who did not. */
@@ -29,9 +28,7 @@ public class XiaoliangMxActivityTest {
 
     @Test
     public void aRankedProductShowsItsBuyersAndTheCustomersWhoDidNotBuy() {
-        app.loginAs("财务");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.main(app, "财务");
         ((ViewPager2) main.findViewById(R.id.view_pager)).setCurrentItem(2);
         app.idle();
         View tab = Screens.fragment(main.getSupportFragmentManager(), XiaoliangPhFragment.class).getView();

@@ -15,7 +15,6 @@ import com.example.iDengBao.PlaceOrder.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 14: a regional manager's sales ranking of its customers, on the home screen and in full. */
@@ -27,9 +26,7 @@ public class XiaoshouPhActivityTest {
 
     @Test
     public void regionalManagerSeesItsCustomersRankedBySales() {
-        app.loginAs("区域经理");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.main(app, "区域经理");
         View tab = Screens.fragment(main.getSupportFragmentManager(), XiaoshouPhFragment.class).getView();
         RecyclerView list = tab.findViewById(R.id.rc_list);
         assertEquals(3, list.getAdapter().getItemCount());

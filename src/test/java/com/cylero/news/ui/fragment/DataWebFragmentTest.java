@@ -19,7 +19,6 @@ import com.example.iDengBao.PlaceOrder.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 24: a director with a board address gets the 看板 tab: the web board, whose page can ask for the login. */
@@ -33,10 +32,8 @@ public class DataWebFragmentTest {
 
     @Test
     public void directorOpensTheBoardAndItsPageCanSendThemToLogin() {
-        app.loginAs("总监");
         RxSPTool.putString(RuntimeEnvironment.getApplication(), "kb_url", BOARD);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.main(app, "总监");
         assertEquals(View.VISIBLE, main.findViewById(R.id.bb_kanban).getVisibility());
         main.findViewById(R.id.bb_kanban).performClick();
         app.idle();

@@ -17,7 +17,6 @@ import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,9 +29,7 @@ public class HomeFragmentTest {
 
     @Test
     public void storeHomeShowsMenuFiguresAndTheUnreadNoticeUntilItIsRead() {
-        app.loginAs("终端店面");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.main(app, "终端店面");
 
         RecyclerView menu = main.findViewById(R.id.home_recy);
         assertEquals(8, menu.getAdapter().getItemCount());

@@ -16,7 +16,6 @@ import com.example.iDengBao.PlaceOrder.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 23: the notices tab lists the brand's notices; one opens in full. */
@@ -28,9 +27,7 @@ public class NoticeFragmentTest {
 
     @Test
     public void noticesTabListsNoticesAndOpensOne() {
-        app.loginAs("区域经理");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.main(app, "区域经理");
         main.findViewById(R.id.bb_tongzhi).performClick();
         app.idle();
         View tab = Screens.fragment(main.getSupportFragmentManager(), NoticeFragment.class).getView();
