@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,8 +80,12 @@ public final class Screens {
         return null;
     }
 
-    /** Starts (setup) the screen that the activity asked for last, which must be of this type. */
+    /**
+     * Starts (setup) the screen that the activity asked for last, which must be of this type. The main looper is run
+     * first: ButterKnife's click debouncing is enabled again through it, for every later click.
+     */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + ", got " + intent);
