@@ -18,6 +18,10 @@ import com.cylero.news.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 /** Test support for the home screens: rows of lists, fragments of a screen, the next screen a click opens. */
 public final class Screens {
 
@@ -30,6 +34,7 @@ public final class Screens {
      */
     public static MainActivity main(TestApp app, String role) {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        clicksEnabled();
         app.loginAs(role);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.idle();
@@ -80,13 +85,32 @@ public final class Screens {
         return null;
     }
 
+    /** The screen the activity asked for last (after the main looper has run, as in {@link #next}). */
+    public static Intent started(Activity from) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /**
+     * ButterKnife debounces clicks with one static flag that a click clears and a message to the main looper sets
+     * again; a test that ends before that message runs leaves every later click of the run ignored.
+     */
+    private static void clicksEnabled() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /**
      * Starts (setup) the screen that the activity asked for last, which must be of this type. The main looper is run
      * first: ButterKnife's click debouncing is enabled again through it, for every later click.
      */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = started(from);
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + ", got " + intent);
         }

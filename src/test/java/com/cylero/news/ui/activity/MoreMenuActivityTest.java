@@ -1,7 +1,6 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,7 @@ public class MoreMenuActivityTest {
 
         Screens.click(menu, 0);
         assertEquals(ProductsQueryActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+                Screens.started(main).getComponent().getClassName());
 
         Screens.click(menu, 7);
         MoreMenuActivity more = Screens.next(main, MoreMenuActivity.class);
@@ -42,6 +41,6 @@ public class MoreMenuActivityTest {
         assertEquals("报修", Screens.text(afterSales, 1, R.id.tv_name));
         Screens.click(afterSales, 1);
         assertEquals(RepairListActivity.class.getName(),
-                shadowOf(more).getNextStartedActivity().getComponent().getClassName());
+                Screens.started(more).getComponent().getClassName());
     }
 }

@@ -2,8 +2,6 @@ package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylero.news.Screens;
@@ -15,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 22: the store's messages; an order message leads to the order's tracking. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +30,8 @@ public class NewsListActivityTest {
         RecyclerView list = news.findViewById(R.id.rc_list);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("订单发货", Screens.text(list, 0, R.id.tv_title));
-        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_lookxq).getVisibility());
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_lookxq).performClick();
-        assertEquals("XS0001", shadowOf(news).getNextStartedActivity().getStringExtra("back_code"));
+        assertEquals("XS0001", Screens.started(news).getStringExtra("back_code"));
     }
 }

@@ -1,7 +1,6 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -36,6 +35,6 @@ public class ProductMostActivityTest {
         assertEquals("320家门店选择它", Screens.text(list, 0, R.id.tv_count));
 
         most.findViewById(R.id.rl_shop).performClick();
-        assertEquals(ShopActivity.class.getName(), shadowOf(most).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ShopActivity.class.getName(), Screens.started(most).getComponent().getClassName());
     }
 }

@@ -42,7 +42,7 @@ public class DataWebFragmentTest {
                 .getView().findViewById(R.id.wv_browser_view);
         assertEquals(BOARD, shadowOf(board).getLastLoadedUrl());
         ((DataWebFragment.DeviceInfo) shadowOf(board).getJavascriptInterface("deviceInfo")).goNativeLogin();
-        Intent login = shadowOf(main).getNextStartedActivity();
+        Intent login = Screens.started(main);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("false", login.getStringExtra("login"));
     }
