@@ -2,14 +2,18 @@ package com.cylero.news.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.BrowserActivity;
 import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
@@ -20,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12: the home dashboard of a store (menu, month figures, the unread notice that must be read). */
+/** Job 12: the home dashboard of a store (menu, month figures, the unread notice that must be read, banners). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
@@ -28,7 +32,7 @@ public class HomeFragmentTest {
     public TestApp app = new TestApp();
 
     @Test
-    public void storeHomeShowsMenuFiguresAndTheUnreadNoticeUntilItIsRead() {
+    public void storeHomeShowsMenuFiguresTheNoticeUntilReadAndItsBanners() {
         MainActivity main = Screens.main(app, "终端店面");
 
         RecyclerView menu = main.findViewById(R.id.home_recy);
@@ -43,5 +47,13 @@ public class HomeFragmentTest {
         notice.findViewById(R.id.dialog_qrsk_btn_determine).performClick();
         app.idle();
         assertEquals("是", FakeBackend.rows("news").get(0).get("is_read"));
+
+        ViewGroup banners = (ViewGroup) ((ViewGroup) main.findViewById(R.id.home_banner)).getChildAt(0);
+        for (int i = 0; i < banners.getChildCount(); i++) {
+            banners.getChildAt(i).performClick();
+        }
+        BrowserActivity browser = Screens.next(main, BrowserActivity.class);
+        assertEquals("http://api-server.example/upload/promo.html",
+                shadowOf((WebView) browser.findViewById(R.id.wv_browser_view)).getLastLoadedUrl());
     }
 }
