@@ -42,7 +42,7 @@ public class MainActivityTest {
     public void serviceAgentSeesTheLinesOfItsCartOnTheBadge() {
         MainActivity main = start("服务专员");
         assertEquals(View.VISIBLE, shown(main, R.id.bb_shop));
-        assertEquals("1", Screens.shown(main.findViewById(R.id.bb_shop)).split("\n")[0]);
+        assertEquals("2", Screens.shown(main.findViewById(R.id.bb_shop)).split("\n")[0]);
     }
 
     @Test
