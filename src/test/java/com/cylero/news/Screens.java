@@ -19,6 +19,7 @@ import com.cylero.news.ui.activity.MainActivity;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -43,6 +44,7 @@ public final class Screens {
 
     /** The text of view id in row pos of a list. */
     public static String text(RecyclerView list, int pos, int id) {
+        frames();
         return ((TextView) list.findViewHolderForAdapterPosition(pos).itemView.findViewById(id)).getText().toString();
     }
 
@@ -68,6 +70,7 @@ public final class Screens {
     }
 
     public static void click(RecyclerView list, int pos) {
+        frames();
         list.findViewHolderForAdapterPosition(pos).itemView.performClick();
     }
 
@@ -83,6 +86,11 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** Lets the device draw a few frames: lists lay out their rows in a frame. */
+    private static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The screen the activity asked for last (after the main looper has run, as in {@link #next}). */
