@@ -34,7 +34,7 @@ public class MoreMenuActivityTest {
         MoreMenuActivity more = Screens.next(main, MoreMenuActivity.class);
         app.idle();
         RecyclerView groups = more.findViewById(R.id.rc_list);
-        assertEquals(5, groups.getAdapter().getItemCount());
+        assertEquals(6, groups.getAdapter().getItemCount());
         assertEquals("财务", Screens.text(groups, 0, R.id.tv_title));
         assertEquals("售后", Screens.text(groups, 1, R.id.tv_title));
         RecyclerView afterSales = groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rc_list);
