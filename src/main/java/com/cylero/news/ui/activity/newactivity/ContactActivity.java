@@ -1,1 +1,0 @@
-package com.cylero.news.ui.activity.newactivity; public class ContactActivity extends android.app.Activity {}
