@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.fragment.MainPageShopFragment;
 import com.example.iDengBao.PlaceOrder.R;
@@ -44,7 +45,7 @@ public class ProductListActivityTest {
     public void addsAProductOfTheFirstSeriesToTheCart() {
         ProductListActivity list = openProductList();
         RecyclerView rv = list.findViewById(R.id.quickly_rv_news);
-        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size());
         assertEquals("铝扣板300×300", text(row(rv, 0), R.id.title));
 
         addToCart(rv, 0, "5");

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
@@ -66,7 +67,7 @@ public class MainPageShopFragmentTest {
         row(rv, 1).findViewById(R.id.tv_delete).performClick();
         app.idle();
         assertEquals(1, lines().size());
-        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size());
     }
 
     private static List<Map<String, String>> lines() {
