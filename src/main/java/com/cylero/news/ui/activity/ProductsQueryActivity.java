@@ -1520,7 +1520,71 @@ public class ProductsQueryActivity extends BasePresenterActivity<IProductsPresen
                 //如果等于上次点击的,那么则显示背景
                 rb.setSelected(true);
             }
-            rb.setOnClickListener(new PopuOneClickListener(this, color_fowLayout, img_productImage, price, select_produce_info, ll_dingzhi_men, et_dzlength, ll_dizhikuan, ll_dizhi_chang, ll_chicun, WheelView_gao, WheelView_kuan, WheelView_hou, productsBean));
+            rb.setOnClickListener(v -> {
+
+                for (int q = 0; q < color_fowLayout.getChildCount(); q++) {
+                    View view = color_fowLayout.getChildAt(q);
+                    if (view.getId() == v.getId()) {
+                        view.setSelected(true);
+                    } else {
+                        view.setSelected(false);
+                    }
+                }
+
+                select_color = ((RadioButton) v).getText().toString();
+
+
+                productCode = selectProduce(select_config, select_color, select_gas, img_productImage, price);
+
+                String text1 = "已选:" + select_config + "\t  " + select_color + "   " + select_gas;
+                if (Integer.parseInt(selectzdqdl) > 0) {
+                    text1 += " 最低起订:" + selectzdqdl;
+                }
+                if (selectPcs_dj.equals("PACK") && packselectNum > 0) {
+                    text1 += " 整箱起订(" + packselectNum + ")";
+                }
+                select_produce_info.setText(text1);
+                if (selectPcs_dj.equalsIgnoreCase("PCS")) {
+                    ll_dizhi_chang.setVisibility(View.VISIBLE);
+                    et_dzlength.setVisibility(View.VISIBLE);
+                    ll_dizhikuan.setVisibility(View.GONE);
+                    ll_dingzhi_men.setVisibility(View.GONE);
+                    ll_chicun.setVisibility(View.VISIBLE);
+                } else if (selectPcs_dj.equalsIgnoreCase("SQUARE")) {
+                    ll_dizhi_chang.setVisibility(View.VISIBLE);
+                    et_dzlength.setVisibility(View.VISIBLE);
+                    ll_dizhikuan.setVisibility(View.VISIBLE);
+                    ll_dingzhi_men.setVisibility(View.GONE);
+                    ll_chicun.setVisibility(View.VISIBLE);
+                } else if (selectPcs_dj.equalsIgnoreCase("CUBE")
+                        || selectPcs_dj.equalsIgnoreCase("CUBE2")
+                        || selectPcs_dj.equalsIgnoreCase("CUBE3")
+                        || selectPcs_dj.equalsIgnoreCase("CUBE4")) {
+                    et_dzlength.setVisibility(View.GONE);
+                    ll_dizhi_chang.setVisibility(View.GONE);
+                    ll_dizhikuan.setVisibility(View.GONE);
+                    ll_dingzhi_men.setVisibility(View.VISIBLE);
+                    ll_chicun.setVisibility(View.VISIBLE);
+                } else {
+                    ll_dizhi_chang.setVisibility(View.GONE);
+                    et_dzlength.setVisibility(View.GONE);
+                    ll_dizhikuan.setVisibility(View.GONE);
+                    ll_dingzhi_men.setVisibility(View.GONE);
+                    ll_chicun.setVisibility(View.GONE);
+                }
+                if (!StrUtils.isString(productCode)) {
+                    if (selectPcs_dj.equalsIgnoreCase("CUBE3")) {
+                        double mentao = calculate_mentao("免漆", select_gas, select_config, Double.parseDouble(WheelView_gao.getSelectedItem()) * 10, Double.parseDouble(WheelView_kuan.getSelectedItem()) * 10, Double.parseDouble(WheelView_hou.getSelectedItem()) * 10);
+                        product_price_men = StrUtils.Format(mentao + "");
+                        price.setText("¥ " + product_price_men);
+                    }
+                    if (productsBean.getPcs_dj().equalsIgnoreCase("CUBE4")) {
+                        double mentao = calculate_mentao("烤漆", select_gas, select_config, Double.parseDouble(WheelView_gao.getSelectedItem()) * 10, Double.parseDouble(WheelView_kuan.getSelectedItem()) * 10, Double.parseDouble(WheelView_hou.getSelectedItem()) * 10);
+                        product_price_men = StrUtils.Format(mentao + "");
+                        price.setText("¥ " + product_price_men);
+                    }
+                }
+            });
             color_fowLayout.addView(rb);
 
         }
@@ -1536,7 +1600,68 @@ public class ProductsQueryActivity extends BasePresenterActivity<IProductsPresen
                 //如果等于上次点击的,那么则显示背景
                 rb.setSelected(true);
             }
-            rb.setOnClickListener(new PopuTwoClickListener(this, gas_flowLayout, img_productImage, price, select_produce_info, ll_dingzhi_men, et_dzlength, ll_dizhikuan, ll_dizhi_chang, ll_chicun, WheelView_gao, WheelView_kuan, WheelView_hou, productsBean));
+            rb.setOnClickListener(v -> {
+                for (int q = 0; q < gas_flowLayout.getChildCount(); q++) {
+                    View view = gas_flowLayout.getChildAt(q);
+                    if (view.getId() == v.getId()) {
+                        view.setSelected(true);
+                    } else {
+                        view.setSelected(false);
+                    }
+                }
+
+                select_gas = ((RadioButton) v).getText().toString();
+
+                productCode = selectProduce(select_config, select_color, select_gas, img_productImage, price);
+                String text1 = "已选:" + select_config + "\t  " + select_color + "   " + select_gas;
+                if (Integer.parseInt(selectzdqdl) > 0) {
+                    text1 += " 最低起订:" + selectzdqdl;
+                }
+                if (selectPcs_dj.equals("PACK") && packselectNum > 0) {
+                    text1 += " 整箱起订(" + packselectNum + ")";
+                }
+                select_produce_info.setText(text1);
+                if (selectPcs_dj.equalsIgnoreCase("PCS")) {
+                    ll_dizhi_chang.setVisibility(View.VISIBLE);
+                    et_dzlength.setVisibility(View.VISIBLE);
+                    ll_dizhikuan.setVisibility(View.GONE);
+                    ll_dingzhi_men.setVisibility(View.GONE);
+                    ll_chicun.setVisibility(View.VISIBLE);
+                } else if (selectPcs_dj.equalsIgnoreCase("SQUARE")) {
+                    ll_dizhi_chang.setVisibility(View.VISIBLE);
+                    et_dzlength.setVisibility(View.VISIBLE);
+                    ll_dizhikuan.setVisibility(View.VISIBLE);
+                    ll_dingzhi_men.setVisibility(View.GONE);
+                    ll_chicun.setVisibility(View.VISIBLE);
+                } else if (selectPcs_dj.equalsIgnoreCase("CUBE")
+                        || selectPcs_dj.equalsIgnoreCase("CUBE2")
+                        || selectPcs_dj.equalsIgnoreCase("CUBE3")
+                        || selectPcs_dj.equalsIgnoreCase("CUBE4")) {
+                    et_dzlength.setVisibility(View.GONE);
+                    ll_dizhi_chang.setVisibility(View.GONE);
+                    ll_dizhikuan.setVisibility(View.GONE);
+                    ll_dingzhi_men.setVisibility(View.VISIBLE);
+                    ll_chicun.setVisibility(View.VISIBLE);
+                } else {
+                    ll_dizhi_chang.setVisibility(View.GONE);
+                    et_dzlength.setVisibility(View.GONE);
+                    ll_dizhikuan.setVisibility(View.GONE);
+                    ll_dingzhi_men.setVisibility(View.GONE);
+                    ll_chicun.setVisibility(View.GONE);
+                }
+                if (!StrUtils.isString(productCode)) {
+                    if (selectPcs_dj.equalsIgnoreCase("CUBE3")) {
+                        double mentao = calculate_mentao("免漆", select_gas, select_config, Double.parseDouble(WheelView_gao.getSelectedItem()) * 10, Double.parseDouble(WheelView_kuan.getSelectedItem()) * 10, Double.parseDouble(WheelView_hou.getSelectedItem()) * 10);
+                        product_price_men = StrUtils.Format(mentao + "");
+                        price.setText("¥ " + product_price_men);
+                    }
+                    if (productsBean.getPcs_dj().equalsIgnoreCase("CUBE4")) {
+                        double mentao = calculate_mentao("烤漆", select_gas, select_config, Double.parseDouble(WheelView_gao.getSelectedItem()) * 10, Double.parseDouble(WheelView_kuan.getSelectedItem()) * 10, Double.parseDouble(WheelView_hou.getSelectedItem()) * 10);
+                        product_price_men = StrUtils.Format(mentao + "");
+                        price.setText("¥ " + product_price_men);
+                    }
+                }
+            });
             gas_flowLayout.addView(rb);
 
         }
@@ -1571,144 +1696,6 @@ public class ProductsQueryActivity extends BasePresenterActivity<IProductsPresen
         clearDialog.show();
     }
 
-
-
-    /**
-     * The colour option click of showPopu (the popup's colour list), under the name the click listener class
-     * PopuOneClickListener calls.
-     */
-    final void _lambda$showPopu$12$ProductsQueryActivity(FlowLayout color_fowLayout, ImageView img_productImage, TextView price, TextView select_produce_info, LinearLayout ll_dingzhi_men, EditText et_dzlength, LinearLayout ll_dizhikuan, LinearLayout ll_dizhi_chang, RelativeLayout ll_chicun, WheelView WheelView_gao, WheelView WheelView_kuan, WheelView WheelView_hou, ProductsBean productsBean, View v) {
-
-            for (int q = 0; q < color_fowLayout.getChildCount(); q++) {
-                View view = color_fowLayout.getChildAt(q);
-                if (view.getId() == v.getId()) {
-                    view.setSelected(true);
-                } else {
-                    view.setSelected(false);
-                }
-            }
-
-            select_color = ((RadioButton) v).getText().toString();
-
-
-            productCode = selectProduce(select_config, select_color, select_gas, img_productImage, price);
-
-            String text1 = "已选:" + select_config + "\t  " + select_color + "   " + select_gas;
-            if (Integer.parseInt(selectzdqdl) > 0) {
-                text1 += " 最低起订:" + selectzdqdl;
-            }
-            if (selectPcs_dj.equals("PACK") && packselectNum > 0) {
-                text1 += " 整箱起订(" + packselectNum + ")";
-            }
-            select_produce_info.setText(text1);
-            if (selectPcs_dj.equalsIgnoreCase("PCS")) {
-                ll_dizhi_chang.setVisibility(View.VISIBLE);
-                et_dzlength.setVisibility(View.VISIBLE);
-                ll_dizhikuan.setVisibility(View.GONE);
-                ll_dingzhi_men.setVisibility(View.GONE);
-                ll_chicun.setVisibility(View.VISIBLE);
-            } else if (selectPcs_dj.equalsIgnoreCase("SQUARE")) {
-                ll_dizhi_chang.setVisibility(View.VISIBLE);
-                et_dzlength.setVisibility(View.VISIBLE);
-                ll_dizhikuan.setVisibility(View.VISIBLE);
-                ll_dingzhi_men.setVisibility(View.GONE);
-                ll_chicun.setVisibility(View.VISIBLE);
-            } else if (selectPcs_dj.equalsIgnoreCase("CUBE")
-                    || selectPcs_dj.equalsIgnoreCase("CUBE2")
-                    || selectPcs_dj.equalsIgnoreCase("CUBE3")
-                    || selectPcs_dj.equalsIgnoreCase("CUBE4")) {
-                et_dzlength.setVisibility(View.GONE);
-                ll_dizhi_chang.setVisibility(View.GONE);
-                ll_dizhikuan.setVisibility(View.GONE);
-                ll_dingzhi_men.setVisibility(View.VISIBLE);
-                ll_chicun.setVisibility(View.VISIBLE);
-            } else {
-                ll_dizhi_chang.setVisibility(View.GONE);
-                et_dzlength.setVisibility(View.GONE);
-                ll_dizhikuan.setVisibility(View.GONE);
-                ll_dingzhi_men.setVisibility(View.GONE);
-                ll_chicun.setVisibility(View.GONE);
-            }
-            if (!StrUtils.isString(productCode)) {
-                if (selectPcs_dj.equalsIgnoreCase("CUBE3")) {
-                    double mentao = calculate_mentao("免漆", select_gas, select_config, Double.parseDouble(WheelView_gao.getSelectedItem()) * 10, Double.parseDouble(WheelView_kuan.getSelectedItem()) * 10, Double.parseDouble(WheelView_hou.getSelectedItem()) * 10);
-                    product_price_men = StrUtils.Format(mentao + "");
-                    price.setText("¥ " + product_price_men);
-                }
-                if (productsBean.getPcs_dj().equalsIgnoreCase("CUBE4")) {
-                    double mentao = calculate_mentao("烤漆", select_gas, select_config, Double.parseDouble(WheelView_gao.getSelectedItem()) * 10, Double.parseDouble(WheelView_kuan.getSelectedItem()) * 10, Double.parseDouble(WheelView_hou.getSelectedItem()) * 10);
-                    product_price_men = StrUtils.Format(mentao + "");
-                    price.setText("¥ " + product_price_men);
-                }
-            }
-    }
-
-    /**
-     * The gas option click of showPopu (the popup's gas list), under the name the click listener class
-     * PopuTwoClickListener calls.
-     */
-    final void _lambda$showPopu$13$ProductsQueryActivity(FlowLayout gas_flowLayout, ImageView img_productImage, TextView price, TextView select_produce_info, LinearLayout ll_dingzhi_men, EditText et_dzlength, LinearLayout ll_dizhikuan, LinearLayout ll_dizhi_chang, RelativeLayout ll_chicun, WheelView WheelView_gao, WheelView WheelView_kuan, WheelView WheelView_hou, ProductsBean productsBean, View v) {
-            for (int q = 0; q < gas_flowLayout.getChildCount(); q++) {
-                View view = gas_flowLayout.getChildAt(q);
-                if (view.getId() == v.getId()) {
-                    view.setSelected(true);
-                } else {
-                    view.setSelected(false);
-                }
-            }
-
-            select_gas = ((RadioButton) v).getText().toString();
-
-            productCode = selectProduce(select_config, select_color, select_gas, img_productImage, price);
-            String text1 = "已选:" + select_config + "\t  " + select_color + "   " + select_gas;
-            if (Integer.parseInt(selectzdqdl) > 0) {
-                text1 += " 最低起订:" + selectzdqdl;
-            }
-            if (selectPcs_dj.equals("PACK") && packselectNum > 0) {
-                text1 += " 整箱起订(" + packselectNum + ")";
-            }
-            select_produce_info.setText(text1);
-            if (selectPcs_dj.equalsIgnoreCase("PCS")) {
-                ll_dizhi_chang.setVisibility(View.VISIBLE);
-                et_dzlength.setVisibility(View.VISIBLE);
-                ll_dizhikuan.setVisibility(View.GONE);
-                ll_dingzhi_men.setVisibility(View.GONE);
-                ll_chicun.setVisibility(View.VISIBLE);
-            } else if (selectPcs_dj.equalsIgnoreCase("SQUARE")) {
-                ll_dizhi_chang.setVisibility(View.VISIBLE);
-                et_dzlength.setVisibility(View.VISIBLE);
-                ll_dizhikuan.setVisibility(View.VISIBLE);
-                ll_dingzhi_men.setVisibility(View.GONE);
-                ll_chicun.setVisibility(View.VISIBLE);
-            } else if (selectPcs_dj.equalsIgnoreCase("CUBE")
-                    || selectPcs_dj.equalsIgnoreCase("CUBE2")
-                    || selectPcs_dj.equalsIgnoreCase("CUBE3")
-                    || selectPcs_dj.equalsIgnoreCase("CUBE4")) {
-                et_dzlength.setVisibility(View.GONE);
-                ll_dizhi_chang.setVisibility(View.GONE);
-                ll_dizhikuan.setVisibility(View.GONE);
-                ll_dingzhi_men.setVisibility(View.VISIBLE);
-                ll_chicun.setVisibility(View.VISIBLE);
-            } else {
-                ll_dizhi_chang.setVisibility(View.GONE);
-                et_dzlength.setVisibility(View.GONE);
-                ll_dizhikuan.setVisibility(View.GONE);
-                ll_dingzhi_men.setVisibility(View.GONE);
-                ll_chicun.setVisibility(View.GONE);
-            }
-            if (!StrUtils.isString(productCode)) {
-                if (selectPcs_dj.equalsIgnoreCase("CUBE3")) {
-                    double mentao = calculate_mentao("免漆", select_gas, select_config, Double.parseDouble(WheelView_gao.getSelectedItem()) * 10, Double.parseDouble(WheelView_kuan.getSelectedItem()) * 10, Double.parseDouble(WheelView_hou.getSelectedItem()) * 10);
-                    product_price_men = StrUtils.Format(mentao + "");
-                    price.setText("¥ " + product_price_men);
-                }
-                if (productsBean.getPcs_dj().equalsIgnoreCase("CUBE4")) {
-                    double mentao = calculate_mentao("烤漆", select_gas, select_config, Double.parseDouble(WheelView_gao.getSelectedItem()) * 10, Double.parseDouble(WheelView_kuan.getSelectedItem()) * 10, Double.parseDouble(WheelView_hou.getSelectedItem()) * 10);
-                    product_price_men = StrUtils.Format(mentao + "");
-                    price.setText("¥ " + product_price_men);
-                }
-            }
-    }
 
     //根据所选规格组合获取产品信息
     private String selectProduce(String configSelectPosition, String colorSelectPosition, String gasSelectPosition, ImageView img, TextView tv_price) {
