@@ -68,7 +68,7 @@ final class Procedures {
         if (BILLING.contains(r.name)) {
             return billing(r);
         }
-        JsonObject route = route(r);
+        JsonObject route = onAction(route(r), r);
         if (route.has("hook")) {
             String out = cartOrders.answer(route.get("hook").getAsString(), fields(r, route), route);
             if (out != null) {
@@ -94,7 +94,7 @@ final class Procedures {
      */
     private JsonObject route(Request r) {
         if (routes.has(r.name)) {
-            return routes.getAsJsonObject(r.name);
+            return variant(routes.getAsJsonObject(r.name), r);
         }
         for (Map.Entry<String, JsonElement> e : routes.entrySet()) {
             String prefix = e.getKey().endsWith("/*") ? e.getKey().substring(0, e.getKey().length() - 1) : null;
@@ -106,11 +106,43 @@ final class Procedures {
         return new JsonObject();
     }
 
+    /**
+     * "cases": [{"if": [fields], "route": {options}}]: one procedure name that serves two kinds of call; the first
+     * case whose fields the call all gives (not empty) stands for the route.
+     */
+    private static JsonObject variant(JsonObject route, Request r) {
+        if (route.has("cases")) {
+            for (JsonElement c : route.getAsJsonArray("cases")) {
+                boolean all = true;
+                for (JsonElement f : c.getAsJsonObject().getAsJsonArray("if")) {
+                    JsonElement v = r.params.get(f.getAsString());
+                    all &= v != null && !Store.text(v).trim().isEmpty();
+                }
+                if (all) {
+                    return c.getAsJsonObject().getAsJsonObject("route");
+                }
+            }
+        }
+        return route;
+    /** "on_action": {"action": {options}}: a call with that action runs with those options over the route's own. */
+    private static JsonObject onAction(JsonObject route, Request r) {
+        String action = (r.get("action").isEmpty() ? r.get("aciton") : r.get("action")).toLowerCase(Locale.ROOT);
+        if (!route.has("on_action") || !route.getAsJsonObject("on_action").has(action)) {
+            return route;
+        }
+        JsonObject merged = route.deepCopy();
+        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("on_action").getAsJsonObject(action).entrySet()) {
+            merged.add(e.getKey(), e.getValue());
+        }
+        return merged;
+    }
+
     // ---------------------------------------------------------------- query
 
     private String query(Request r, JsonObject route) {
         String table = str(route, "table", r.name);
-        List<JsonObject> rows = store.rows(table);
+        List<JsonObject> rows = rows(route, table);
+        prepare(route, rows);
         Set<String> columns = new HashSet<>();
         for (JsonObject row : rows) {
             for (String c : row.keySet()) {
@@ -118,6 +150,14 @@ final class Procedures {
             }
         }
         Map<String, String> params = fields(r, route);
+        if (route.has("sortBy") && route.has("sort")
+                && "asc".equalsIgnoreCase(params.getOrDefault(route.get("sortBy").getAsString(), ""))) {
+            // the call asks for the other order than the route's
+            String s = route.get("sort").getAsString();
+            route = route.deepCopy();
+            route.addProperty("sort", s.startsWith("-") ? s.substring(1) : "-" + s);
+        }
+        values(route, params);
         Set<String> ignore = strings(route, "ignore");
         Set<String> search = route.has("search") ? strings(route, "search") : new HashSet<>(SEARCH);
 
@@ -159,8 +199,11 @@ final class Procedures {
                 found.add(row);
             }
         }
+        found = group(route, found);
         join(route, found);
-        sort(route, found);
+        show(route, found);
+        sort(sorting(route, params), found);
+        children(route, found);
 
         JsonObject out = new JsonObject();
         boolean n = "N".equals(str(route, "shape", "R"));
@@ -178,10 +221,24 @@ final class Procedures {
                 out.add(e.getKey(), expand(e.getValue(), params));
             }
         }
+        if (route.has("attach")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("attach").entrySet()) {
+                out.add(e.getKey(), attach(e.getValue().getAsJsonObject(), params));
+            }
+        }
         if (route.has("totals")) {
             JsonArray totals = new JsonArray();
             totals.add(totals(route.getAsJsonObject("totals"), found));
             out.add("totals", totals);
+        }
+        if (route.has("totalRow")) {
+            out.add("totalRow", totals(route.getAsJsonObject("totalRow"), found));
+        }
+        if (route.has("agg")) {
+            // one row of counts or sums over the rows found, e.g. rows[0].num
+            JsonObject one = totals(route.getAsJsonObject("agg"), found);
+            found = new ArrayList<>();
+            found.add(one);
         }
         JsonArray page = new JsonArray();
         int size = route.has("size") ? route.get("size").getAsInt() : PAGE_SIZE;
@@ -195,7 +252,7 @@ final class Procedures {
         for (int i = first; i < last; i++) {
             page.add(found.get(i));
         }
-        out.add("rows", page);   // last: the app tells an empty list by the reply ending in ":[]}"
+        out.add(str(route, "rows_as", "rows"), page);   // last: the app tells an empty list by the reply ending in ":[]}"
         return GSON.toJson(out);
     }
 
@@ -290,6 +347,75 @@ final class Procedures {
         }
     }
 
+    /**
+     * "children": {"table": t, "on": column, "to": column of t (default: on), "where": {column: value}, "as": name,
+     * "count": name, "max": {name: column of t}} or a list of them: the rows of t that belong to each row found are
+     * added as a list, counted, or give their greatest value of a column.
+     */
+    private void children(JsonObject route, List<JsonObject> rows) {
+        if (!route.has("children")) {
+            return;
+        }
+        JsonElement c = route.get("children");
+        JsonArray specs = c.isJsonArray() ? c.getAsJsonArray() : new JsonArray();
+        if (c.isJsonObject()) {
+            specs.add(c);
+        }
+        for (JsonElement e : specs) {
+            JsonObject spec = e.getAsJsonObject();
+            String on = spec.get("on").getAsString();
+            String to = str(spec, "to", on);
+            List<JsonObject> other = store.rows(spec.get("table").getAsString());
+            for (JsonObject row : rows) {
+                String v = Store.text(Store.get(row, on));
+                JsonArray list = new JsonArray();
+                for (JsonObject o : other) {
+                    if (v.isEmpty() || !v.equals(Store.text(Store.get(o, to)))) {
+                        continue;
+                    }
+                    boolean keep = true;
+                    if (spec.has("where")) {
+                        for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
+                            keep &= Store.text(w.getValue()).equals(Store.text(Store.get(o, w.getKey())));
+                        }
+                    }
+                    if (keep) {
+                        list.add(o);
+                    }
+                }
+                if (spec.has("as")) {
+                    row.add(spec.get("as").getAsString(), list);
+                }
+                if (spec.has("count")) {
+                    row.addProperty(spec.get("count").getAsString(), String.valueOf(list.size()));
+                }
+                if (spec.has("max")) {
+                    for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject("max").entrySet()) {
+                        String max = "";
+                        for (JsonElement o : list) {
+                            String x = Store.text(Store.get(o.getAsJsonObject(), m.getValue().getAsString()));
+                            if (x.compareTo(max) > 0) {
+                                max = x;
+                            }
+                        }
+                        row.addProperty(m.getKey(), max);
+                    }
+                }
+            }
+        }
+    /** "attach": {"member": {"table": t, "on": column}}: the rows of t whose column equals the call's field of that name. */
+    private JsonArray attach(JsonObject spec, Map<String, String> params) {
+        String on = spec.get("on").getAsString();
+        String v = params.getOrDefault(on, "");
+        JsonArray out = new JsonArray();
+        for (JsonObject row : store.rows(spec.get("table").getAsString())) {
+            if (!v.isEmpty() && v.equals(Store.text(Store.get(row, on)))) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
     /** "sort": "column" or "-column" (descending); numbers compare as numbers. */
     private static void sort(JsonObject route, List<JsonObject> rows) {
         if (!route.has("sort")) {
@@ -325,6 +451,8 @@ final class Procedures {
                     }
                 }
                 t.addProperty(e.getKey(), new BigDecimal(sum.stripTrailingZeros().toPlainString()));
+            } else if (how.startsWith("first:")) {
+                t.addProperty(e.getKey(), rows.isEmpty() ? "" : Store.text(Store.get(rows.get(0), how.substring(6))));
             } else {
                 t.addProperty(e.getKey(), rows.size());
             }
@@ -332,9 +460,172 @@ final class Procedures {
         return t;
     }
 
+    // ---------------------------------------------------------------- summaries (j16)
+
+    /** "table" may name several tables: their rows one after the other. */
+    private List<JsonObject> rows(JsonObject route, String table) {
+        JsonElement t = route.get("table");
+        if (t == null || !t.isJsonArray()) {
+            return store.rows(table);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : t.getAsJsonArray()) {
+            out.addAll(store.rows(e.getAsString()));
+        }
+        return out;
+    }
+
+    /**
+     * Before the call's fields filter the rows: "prejoin" (as "join") fills columns from other tables, so that they
+     * can be filtered, grouped or searched; "fill": {"column": ["other column", "=text"]} gives a row lacking the
+     * column the first non-empty of the others (or the text after "=").
+     */
+    private void prepare(JsonObject route, List<JsonObject> rows) {
+        if (route.has("prejoin")) {
+            JsonObject pre = new JsonObject();
+            pre.add("join", route.get("prejoin"));
+            join(pre, rows);
+        }
+        if (!route.has("fill")) {
+            return;
+        }
+        for (JsonObject row : rows) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("fill").entrySet()) {
+                if (!Store.text(Store.get(row, e.getKey())).isEmpty()) {
+                    continue;
+                }
+                String v = "";
+                for (JsonElement from : e.getValue().getAsJsonArray()) {
+                    String f = from.getAsString();
+                    v = f.startsWith("=") ? f.substring(1) : Store.text(Store.get(row, f));
+                    if (!v.isEmpty()) {
+                        break;
+                    }
+                }
+                Store.put(row, e.getKey(), new JsonPrimitive(v));
+            }
+        }
+    }
+
+    /** "values": {"field": {"value sent": "value stored"}}: a field whose values the app and the rows spell apart. */
+    private static void values(JsonObject route, Map<String, String> params) {
+        if (!route.has("values")) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("values").entrySet()) {
+            String v = params.get(e.getKey());
+            if (v != null && e.getValue().getAsJsonObject().has(v)) {
+                params.put(e.getKey(), e.getValue().getAsJsonObject().get(v).getAsString());
+            }
+        }
+    }
+
+    /** "show": {"column": {"value stored": "value answered"}}: the other way round, on the rows answered. */
+    private static void show(JsonObject route, List<JsonObject> rows) {
+        if (!route.has("show")) {
+            return;
+        }
+        for (JsonObject row : rows) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("show").entrySet()) {
+                String v = Store.text(Store.get(row, e.getKey()));
+                if (e.getValue().getAsJsonObject().has(v)) {
+                    Store.put(row, e.getKey(), e.getValue().getAsJsonObject().get(v));
+                }
+            }
+        }
+    }
+
+    /**
+     * "group": {"by": column, "columns": {"name": how}}: one row per value of the column (rows without one are left
+     * out), a copy of its first row with the named columns added. how: "count", "count:column=value", "sum:column",
+     * "sum:column:column=value", "pct:a/b" (a of b in percent, of two names made before it).
+     */
+    private static List<JsonObject> group(JsonObject route, List<JsonObject> rows) {
+        if (!route.has("group")) {
+            return rows;
+        }
+        JsonObject spec = route.getAsJsonObject("group");
+        String by = spec.get("by").getAsString();
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        for (JsonObject row : rows) {
+            String k = Store.text(Store.get(row, by));
+            if (!k.isEmpty()) {
+                groups.computeIfAbsent(k, x -> new ArrayList<>()).add(row);
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (List<JsonObject> members : groups.values()) {
+            JsonObject g = members.get(0).deepCopy();
+            for (Map.Entry<String, JsonElement> c : spec.getAsJsonObject("columns").entrySet()) {
+                String[] how = c.getValue().getAsString().split(":", 3);
+                BigDecimal v = BigDecimal.ZERO;
+                if (how[0].equals("pct")) {
+                    String[] ab = how[1].split("/");
+                    BigDecimal b = number(Store.text(Store.get(g, ab[1])));
+                    if (b.signum() != 0) {
+                        v = number(Store.text(Store.get(g, ab[0]))).multiply(BigDecimal.valueOf(100))
+                                .divide(b, 1, java.math.RoundingMode.HALF_UP);
+                    }
+                } else {
+                    String where = how[0].equals("count") ? (how.length > 1 ? how[1] : "") : (how.length > 2 ? how[2] : "");
+                    for (JsonObject m : members) {
+                        if (!where.isEmpty()) {
+                            String[] cv = where.split("=", 2);
+                            if (!cv[1].equals(Store.text(Store.get(m, cv[0])))) {
+                                continue;
+                            }
+                        }
+                        v = v.add(how[0].equals("count") ? BigDecimal.ONE : number(Store.text(Store.get(m, how[1]))));
+                    }
+                }
+                g.addProperty(c.getKey(), new BigDecimal(v.stripTrailingZeros().toPlainString()));
+            }
+            out.add(g);
+        }
+        return out;
+    }
+
+    private static BigDecimal number(String s) {
+        try {
+            return new BigDecimal(s.trim());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    /** "sort": "${field}": the order the call asks for, "column" or "column desc" (nothing: the rows' order). */
+    private static JsonObject sorting(JsonObject route, Map<String, String> params) {
+        if (!route.has("sort") || !route.get("sort").getAsString().contains("${")) {
+            return route;
+        }
+        String[] s = expand(route.get("sort").getAsString(), params).trim().split("\\s+");
+        JsonObject copy = route.deepCopy();
+        copy.remove("sort");
+        if (!s[0].isEmpty()) {
+            copy.addProperty("sort", (s.length > 1 && s[1].equalsIgnoreCase("desc") ? "-" : "") + s[0]);
+        }
+        return copy;
+    }
+
     // ---------------------------------------------------------------- work
 
     private String work(Request r, JsonObject route) {
+        if (route.has("each")) {
+            // "each": "field": the field holds several keys a,b,c; the write is done for each of them
+            String field = route.get("each").getAsString();
+            JsonElement list = r.params.get(field);
+            if (list != null && list.isJsonPrimitive() && list.getAsString().contains(",")) {
+                String reply = "";
+                for (String one : list.getAsString().split(",")) {
+                    if (!one.trim().isEmpty()) {
+                        r.params.put(field, new JsonPrimitive(one.trim()));
+                        reply = work(r, route);
+                    }
+                }
+                r.params.put(field, list);
+                return reply;
+            }
+        }
         String table = str(route, "table", r.name);
         Map<String, String> params = fields(r, route);
         JsonObject values = new JsonObject();
@@ -343,6 +634,9 @@ final class Procedures {
             if (!RESERVED.contains(k)) {
                 values.add(k, e.getValue());
             }
+        }
+        if (route.has("all")) {
+            return all(route, params);
         }
         String action = params.getOrDefault("action", params.getOrDefault("aciton", "")).toLowerCase(Locale.ROOT);
         String keyColumn = route.has("key") ? route.get("key").getAsString() : null;
@@ -375,6 +669,7 @@ final class Procedures {
             if (changed.isEmpty()) {
                 return refuse("记录不存在");
             }
+            also(route, params);
             return done(route, fields(changed.get(0)), key);
         }
         // insert, call, save or none: add the row, or merge into the row of the same key
@@ -388,6 +683,7 @@ final class Procedures {
         }
         List<JsonObject> changed = store.update(table, keyColumn, key, values);
         if (!changed.isEmpty()) {
+            also(route, params);
             return done(route, fields(changed.get(0)), key);
         }
         JsonObject row = new JsonObject();
@@ -413,7 +709,52 @@ final class Procedures {
             }
         }
         store.insert(table, row);
+        also(route, params);
         return done(route, fields(row), key);
+    }
+
+    /**
+     * "all": [{"table": t (default: the route's), "where": {column: value or ${field}}, "set": {column: value or
+     * ${field}}}]: a call that changes every row matching where (e.g. submitting all pending lines at once).
+     */
+    private String all(JsonObject route, Map<String, String> params) {
+        JsonElement a = route.get("all");
+    /** "also": [{"table": t, "key": column, "set": {..}}]: the write also sets columns on the rows of t whose column equals the call's field of that name. */
+    private void also(JsonObject route, Map<String, String> params) {
+        if (!route.has("also")) {
+            return;
+        }
+        JsonElement a = route.get("also");
+        JsonArray specs = a.isJsonArray() ? a.getAsJsonArray() : new JsonArray();
+        if (a.isJsonObject()) {
+            specs.add(a);
+        }
+        for (JsonElement e : specs) {
+            JsonObject spec = e.getAsJsonObject();
+            String table = str(spec, "table", str(route, "table", ""));
+            JsonObject where = expand(spec.getAsJsonObject("where"), params).getAsJsonObject();
+            JsonObject set = expand(spec.getAsJsonObject("set"), params).getAsJsonObject();
+            if (where.size() == 0) {
+                continue;
+            }
+            for (JsonObject row : store.rows(table)) {
+                boolean keep = true;
+                for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+                    keep &= Store.text(w.getValue()).equals(Store.text(Store.get(row, w.getKey())));
+                }
+                String id = Store.text(Store.get(row, "id"));
+                if (keep && !id.isEmpty()) {
+                    store.update(table, "id", id, set);
+                }
+            }
+        }
+        return done(route, params, "");
+            String key = spec.get("key").getAsString();
+            String v = params.getOrDefault(key, "");
+            if (!v.isEmpty()) {
+                store.update(spec.get("table").getAsString(), key, v, expand(spec.getAsJsonObject("set"), params).getAsJsonObject());
+            }
+        }
     }
 
     private static String done(JsonObject route, Map<String, String> values, String key) {
