@@ -72,6 +72,7 @@ public class SettlementACtivityTest {
         assertEquals("商户未开通，请联系厂家",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertTrue(FakeBackend.rows("billing").isEmpty());
+        app.idle();
 
         settlement.findViewById(R.id.rl_yue).performClick();
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
