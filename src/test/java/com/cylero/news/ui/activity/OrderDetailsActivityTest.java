@@ -51,6 +51,9 @@ public class OrderDetailsActivityTest {
                 shop = f.getView();
             }
         }
+        List<Map<String, String>> cart = FakeBackend.rows("cart_line").stream()
+                .filter(l -> "XSF0001".equals(l.get("back_code"))).collect(Collectors.toList());
+        double total = cart.stream().mapToDouble(l -> Double.parseDouble(l.get("back_amount"))).sum();
         shop.findViewById(R.id.shop_settlement).performClick();
         app.idle();
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -68,10 +71,10 @@ public class OrderDetailsActivityTest {
                 .filter(o -> "F0001".equals(o.get("agent_code"))).collect(Collectors.toList());
         assertEquals(1, orders.size());
         assertEquals("待审核", orders.get(0).get("sts"));
-        assertEquals("1710", orders.get(0).get("back_amount"));
+        assertEquals(total, Double.parseDouble(orders.get(0).get("back_amount")), 0.001);
         assertEquals("浙江省宁波市鄞州区中山路8号", orders.get(0).get("arr_address"));
         assertTrue(FakeBackend.rows("cart_line").stream().noneMatch(l -> "XSF0001".equals(l.get("back_code"))));
-        assertEquals(2, FakeBackend.rows("cart_line").stream()
+        assertEquals(cart.size(), FakeBackend.rows("cart_line").stream()
                 .filter(l -> orders.get(0).get("back_code").equals(l.get("back_code"))).count());
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylero.news.TestApp;
+import com.cylero.news.model.bean.ShopBean;
 import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
@@ -52,27 +53,40 @@ public class MainPageShopFragmentTest {
             }
         }
         RecyclerView rv = shop.findViewById(R.id.shop_rv_show);
-        assertEquals("铝扣板300×300 300×300", text(row(rv, 0), R.id.shop_title));
-        assertEquals("¥ 350.00", text(row(rv, 0), R.id.shop_sum_prict));
-        assertEquals("1710.00", text(shop, R.id.chanpinzongjia_text));
+        List<Map<String, String>> before = lines();
+        double total = before.stream().mapToDouble(l -> Double.parseDouble(l.get("back_amount"))).sum();
+        assertEquals(String.format("%.2f", total), text(shop, R.id.chanpinzongjia_text));
+        int p001 = position(rv, "P001");
+        assertEquals("铝扣板300×300 300×300", text(row(rv, p001), R.id.shop_title));
+        assertEquals("¥ 350.00", text(row(rv, p001), R.id.shop_sum_prict));
 
-        row(rv, 0).findViewById(R.id.ll_input).performClick();
+        row(rv, p001).findViewById(R.id.ll_input).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.check_product_input)).setText("12");
         dialog.findViewById(R.id.check_product_sure).performClick();
         app.idle();
-        assertEquals("12", lines().get(0).get("back_num"));
-        assertEquals("¥ 420.00", text(row(rv, 0), R.id.shop_sum_prict));
+        assertEquals("12", lines().stream().filter(l -> "P001".equals(l.get("product_id"))).findFirst().get().get("back_num"));
+        assertEquals("¥ 420.00", text(row(rv, position(rv, "P001")), R.id.shop_sum_prict));
 
-        row(rv, 1).findViewById(R.id.tv_delete).performClick();
+        row(rv, position(rv, "P002")).findViewById(R.id.tv_delete).performClick();
         app.idle();
-        assertEquals(1, lines().size());
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size());
+        assertEquals(before.size() - 1, lines().size());
+        assertEquals(-1, position(rv, "P002"));
     }
 
     private static List<Map<String, String>> lines() {
         return FakeBackend.rows("cart_line").stream().filter(l -> "XSF0001".equals(l.get("back_code")))
                 .collect(Collectors.toList());
+    }
+
+    private static int position(RecyclerView rv, String productId) {
+        List<?> data = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (productId.equals(((ShopBean) data.get(i)).getProduct_id())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static View row(RecyclerView rv, int position) {
