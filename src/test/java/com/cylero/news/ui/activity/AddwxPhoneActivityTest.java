@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
@@ -17,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 57: a WeChat phone is added to the store's list once the number is known to the backend (JJV007); an unknown
@@ -44,7 +43,7 @@ public class AddwxPhoneActivityTest {
 
     /** As the 我的 tab opens it: the phones so far and their number. */
     private AddwxPhoneActivity open(String phones) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AddwxPhoneActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddwxPhoneActivity.class);
         intent.putExtra("wxPhone_count", phones.isEmpty() ? 0 : phones.split(",").length);
         intent.putExtra("wxphone", phones);
         return Robolectric.buildActivity(AddwxPhoneActivity.class, intent).setup().get();

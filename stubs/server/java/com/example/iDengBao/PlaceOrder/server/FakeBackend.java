@@ -66,6 +66,8 @@ import java.util.Map;
  *     counts or sums in place of the rows found.</li>
  * <li>Work on many rows at once: "all": [{"table": t, "where": {column: value or ${field}}, "set": {..}}] changes
  *     every row (with an id) that matches where.</li>
+ * <li>"mirror": {"table": t, "key": column, "from": field}: an update or delete is done on the matching rows of t as
+ *     well (a row kept in two tables); the call succeeds when either table had the row.</li>
  * </ul>
  */
 public final class FakeBackend {

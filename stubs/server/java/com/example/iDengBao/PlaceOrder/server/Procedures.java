@@ -70,7 +70,7 @@ final class Procedures {
         String kind = str(route, "kind", r.kind.isEmpty() ? "query" : r.kind);
         switch (kind) {
             case "work":
-                return work(r, route);
+                return route.has("mirror") ? mirrored(r, route) : work(r, route);
             case "login":
                 return login(r, route, true);
             case "login_sms":
@@ -509,6 +509,36 @@ final class Procedures {
             }
         }
         return done(route, params, "");
+    }
+
+    /**
+     * "mirror": {"table": t, "key": column of t, "from": field (default: key)}: the same row kept in a second table
+     * (e.g. a user both as an account and as a staff row): the call's update or delete is done there too, on the rows
+     * whose column equals the field; the call succeeds when either table had the row.
+     */
+    private String mirrored(Request r, JsonObject route) {
+        String out = work(r, route);
+        JsonObject spec = route.getAsJsonObject("mirror");
+        String column = spec.get("key").getAsString();
+        String value = r.get(str(spec, "from", column));
+        if (value.isEmpty()) {
+            return out;
+        }
+        String table = spec.get("table").getAsString();
+        String action = r.get("action").toLowerCase(Locale.ROOT);
+        int n;
+        if (action.equals("delete") || action.equals("del")) {
+            n = store.delete(table, column, value);
+        } else {
+            JsonObject values = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
+                if (!RESERVED.contains(e.getKey())) {
+                    values.add(e.getKey(), e.getValue());
+                }
+            }
+            n = store.update(table, column, value, values).size();
+        }
+        return n > 0 && !out.contains("\"result\":\"ok\"") ? done(route, fields(r, route), value) : out;
     }
 
     private static String done(JsonObject route, Map<String, String> values, String key) {
