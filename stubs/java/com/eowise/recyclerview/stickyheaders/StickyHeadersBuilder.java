@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * {@code new StickyHeadersBuilder().setAdapter(adapter).setRecyclerView(list).build()}, where the
- * adapter is both the list's adapter and its {@link StickyHeadersAdapter}.
+ * adapter is both the list's adapter and its {@link StickyHeadersAdapter}. The callers hand the
+ * adapter to the builder only (never to the list), so building puts it on the list.
  */
 public class StickyHeadersBuilder {
 
@@ -25,6 +26,9 @@ public class StickyHeadersBuilder {
     }
 
     public StickyHeadersItemDecoration build() {
+        if (mRecyclerView != null && mRecyclerView.getAdapter() != mAdapter) {
+            mRecyclerView.setAdapter(mAdapter);
+        }
         return new StickyHeadersItemDecoration(mHeadersAdapter, mAdapter, mRecyclerView);
     }
 }

@@ -19,10 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 55: the store's staff list, one employee's details (price visibility), and setting a resigned employee back to
- * work, which changes the stored staff row and reopens the list.
+ * Job 55: the store's staff list, one employee's details (price visibility, which only the boss may change), and
+ * setting a resigned employee back to work, which changes the stored staff row and reopens the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StaffManageActivityTest {
@@ -43,6 +44,8 @@ public class StaffManageActivityTest {
         app.idle();
         assertEquals("刘导购", text(detail, R.id.tv_name));
         assertEquals("不能看", text(detail, R.id.tv_select_price_type));
+        detail.findViewById(R.id.rl_user_dp).performClick();
+        assertEquals("老板才有权限设置", ShadowToast.getTextOfLatestToast());
 
         detail.getTitleBar().getChildAt(2).performClick();
         SettingLizhiStaffActivity lizhi = Robolectric.buildActivity(SettingLizhiStaffActivity.class,
