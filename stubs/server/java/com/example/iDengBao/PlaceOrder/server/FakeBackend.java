@@ -73,6 +73,8 @@ import java.util.Map;
  *     counts or sums in place of the rows found.</li>
  * <li>Work on many rows at once: "all": [{"table": t, "where": {column: value or ${field}}, "set": {..}}] changes
  *     every row (with an id) that matches where.</li>
+ * <li>"mirror": {"table": t, "key": column, "from": field}: an update or delete is done on the matching rows of t as
+ *     well (a row kept in two tables); the call succeeds when either table had the row.</li>
  * <li>"on_action": {"action": {options}}: a call with that action runs with these options over the route's own.</li>
  * <li>Query: "attach": {"member": {"table": t, "on": column}} adds member [the rows of t whose column equals the
  *     call's field of that name], e.g. an order's images as "totals".</li>
