@@ -118,7 +118,7 @@ public class InstallOkListActivityTest {
         assertEquals("SN10001", install.get("sequence_code"));
         assertEquals("赵先生", install.get("arr_man"));
         assertEquals(code, install.get("dxyz"));
-        assertEquals(3, FakeBackend.rows("sh_image").size());
+        assertEquals(3, FakeBackend.rows("sh_image").stream().filter(r -> install.get("srv_code").equals(r.get("srv_code"))).count());
         assertEquals("共计:2台", ((TextView) list.findViewById(R.id.tv_count)).getText().toString());
         zbar = Robolectric.buildActivity(ZbarActivity.class, scan).setup().get();
         zbar.onScanQRCodeSuccess("SN10001");   // now installed: refused
