@@ -101,7 +101,7 @@ final class Procedures {
     // ---------------------------------------------------------------- query
 
     private String query(Request r, JsonObject route) {
-        String table = str(route, "table", r.name);
+        String table = route.has("table") && route.get("table").isJsonArray() ? "" : str(route, "table", r.name);
         List<JsonObject> rows = rows(route, table);
         prepare(route, rows);
         Set<String> columns = new HashSet<>();
