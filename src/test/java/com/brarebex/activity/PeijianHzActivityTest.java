@@ -1,0 +1,57 @@
+package com.brarebex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.cylero.news.TestApp;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 75: parts bought, used on service orders and verified, summed per agent from the stored purchases and
+ * fittings; then per part of one agent, then the orders a part was used on, by verification.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PeijianHzActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void agentThenPartThenTheOrdersItWasUsedOn() {
+        app.loginAs("售后总监");
+        PeijianHzActivity hz = Robolectric.buildActivity(PeijianHzActivity.class).setup().get();
+        app.idle();
+        int row = -1;
+        for (int i = 0; i < hz.peijianHzAdapter.getItemCount(); i++) {
+            if (Shown.texts(Shown.row(hz.rc_list, i)).contains("城西分销店")) {
+                row = i;
+            }
+        }
+        assertTrue(Shown.texts(Shown.row(hz.rc_list, row)).contains("已向总部购买30件，已使用4件,已核销2件"));
+
+        Shown.row(hz.rc_list, row).performClick();
+        Intent next = shadowOf(hz).getNextStartedActivity();
+        PeijianCxActivity cx = Robolectric.buildActivity(PeijianCxActivity.class, next).setup().get();
+        app.idle();
+        assertTrue(cx.tv_count.getText().toString().startsWith("共计购买30件，合计：750"));
+        assertTrue(Shown.texts(Shown.row(cx.rc_list, 0)).contains("已购买10件，已使用3件,已核销2件"));
+
+        Shown.row(cx.rc_list, 0).performClick();
+        PeijianDetailedActivity used = Robolectric.buildActivity(PeijianDetailedActivity.class,
+                shadowOf(cx).getNextStartedActivity()).setup().get();
+        app.idle();
+        assertEquals(2, used.detailedAdapter.getItemCount());
+        used.mBottomNavigationView.setSelectedItemId(used.mBottomNavigationView.getMenu().getItem(2).getItemId());
+        app.idle();
+        assertEquals(1, used.detailedAdapter.getItemCount());
+        assertTrue(Shown.texts(Shown.row(used.rc_list, 0)).contains("王先生"));
+    }
+}

@@ -1,0 +1,42 @@
+package com.brarebex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.cylero.news.TestApp;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 76: installation subsidies, each batch summed from its stored installations, then the batch's installations. */
+@RunWith(RobolectricTestRunner.class)
+public class ZhuangJiBuTieActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void batchAmountThenItsInstallations() {
+        app.loginAs("售后总监");
+        ZhuangJiBuTieActivity list = Robolectric.buildActivity(ZhuangJiBuTieActivity.class).setup().get();
+        app.idle();
+        int row = -1;
+        for (int i = 0; i < list.listAdapter.getItemCount(); i++) {
+            if (Shown.texts(Shown.row(list.rc_list, i)).contains("城西分销店")) {
+                row = i;
+            }
+        }
+        assertTrue(Shown.texts(Shown.row(list.rc_list, row)).contains("¥100"));
+
+        Shown.row(list.rc_list, row).performClick();
+        ButieDetailedActivity batch = Robolectric.buildActivity(ButieDetailedActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        app.idle();
+        assertEquals(2, batch.butieListAdapter.getItemCount());
+        assertTrue(Shown.texts(Shown.row(batch.rc_list, 0)).contains("S/N：SN20002"));
+    }
+}
