@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Test support for the after-sales screens: the texts a view shows, and a list's row as laid out on screen. */
-final class Shown {
+public final class Shown {
 
     private Shown() {
     }
 
     /** The texts of the shown text views under root, one per line. */
-    static String texts(View root) {
+    public static String texts(View root) {
         StringBuilder out = new StringBuilder();
         collect(root, out);
         return out.toString();
@@ -34,7 +34,7 @@ final class Shown {
     }
 
     /** Row i of the list, laid out as on a phone screen. */
-    static View row(RecyclerView list, int i) {
+    public static View row(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

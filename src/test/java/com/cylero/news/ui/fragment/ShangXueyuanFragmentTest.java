@@ -1,0 +1,91 @@
+package com.cylero.news.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.brarebex.activity.MusecVideoActivity;
+import com.brarebex.activity.Shown;
+import com.brarebex.activity.UploadVideoActivity;
+import com.brarebex.activity.VideoPlayActivity;
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Map;
+
+/** Job 80: the business school's videos, one played, and a video uploaded that then stands in the list. */
+@RunWith(RobolectricTestRunner.class)
+public class ShangXueyuanFragmentTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void playAVideoAndUploadOne() throws Exception {
+        app.loginAs("终端店面");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShangXueyuanFragment school = new ShangXueyuanFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, school).commitNow();
+        app.idle();
+        SXYVideoFragment videos = null;
+        for (Fragment f : school.getChildFragmentManager().getFragments()) {
+            if (f instanceof SXYVideoFragment) {
+                videos = (SXYVideoFragment) f;
+            }
+        }
+        assertTrue(Shown.texts(Shown.row(videos.rv_list, 0)).contains("门店陈列效果"));
+
+        Shown.row(videos.rv_list, 0).performClick();
+        Intent play = shadowOf(host).getNextStartedActivity();
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, play).setup().get();
+        app.idle();
+        assertEquals(2, ((ViewPager2) player.findViewById(R.id.vp_pager_two)).getAdapter().getItemCount());
+
+        videos.getView().findViewById(R.id.rl_upload_video).performClick();
+        UploadVideoActivity upload = Robolectric.buildActivity(UploadVideoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        upload.findViewById(R.id.iv_select_video).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(upload).getNextStartedActivityForResult();
+        File clip = folder.newFile("clip.mp4");
+        LocalMedia chosen = new LocalMedia();
+        chosen.setPath(clip.getPath());
+        chosen.setRealPath(clip.getPath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(chosen);
+        shadowOf(upload).receiveResult(gallery.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, result));
+        MusecVideoActivity music = Robolectric.buildActivity(MusecVideoActivity.class, shadowOf(upload).getNextStartedActivity()).setup().get();
+        app.idle();
+        music.findViewById(R.id.menu_txt).performClick();
+        ((android.widget.EditText) upload.findViewById(R.id.et_title)).setText("门店安装实拍");
+        upload.findViewById(R.id.tv_upload).performClick();
+        app.idle();
+
+        boolean stored = false;
+        for (Map<String, String> row : FakeBackend.rows("sxy_video")) {
+            stored |= "门店安装实拍".equals(row.get("title")) && "clip.mp4".equals(row.get("shareUrl"));
+        }
+        assertTrue(stored);
+    }
+}
