@@ -52,20 +52,41 @@ import java.util.Map;
  *     *date1 / begin_date and *date2 / end_date bound the column "dates" names (else the field's name less its
  *     1/2, else rq); "page" gives 20 rows a page ("size" to change); "filter": {"column": "value or ${field}"};
  *     "sort": "column" or "-column"; "join": {"table": t, "on": column} fills missing columns from t;
- *     "totals": {"name": "count" | "sum:column"} adds "totals":[{..}]; "shape": "N" adds code/msg/count;
- *     "reply": {extra members}. Replies are compact JSON ending in "rows":[...].</li>
+ *     "totals": {"name": "count" | "sum:column" | "first:column"} adds "totals":[{..}] ("first:" is the column of the
+ *     first row found, e.g. an order's header beside its lines); "shape": "N" adds code/msg/count;
+ *     "reply": {extra members}; "rows_as": a name other than "rows" for the list (e.g. "Traces").
+ *     Replies are compact JSON ending in "rows":[...].</li>
  * <li>Work: "action" insert/call/none adds a row or merges into the row of the same key, update merges, delete
  *     removes; the key is the column "key" names, else the first field given of id, srv_code, order_code, ordercode,
  *     back_code, sh_code, code, fee_id, label_code, dz_id; a missing key is made ("gen": prefix, may hold ${field});
  *     "defaults": {columns on insert}; "set": {columns on every write}; "stamp": [columns set to now on insert];
+ *     "each": field: the field may list several keys "a,b,c" and the write is done for each;
  *     new rows get id and rq. Reply {"result":"ok","reason":"","back_code":key} plus "reply": {members, ${column}}.</li>
+ * <li>"sortBy": field: a call whose field has the value "asc" reverses the route's "sort" (lists the user orders);
+ *     "cases": [{"if": [fields], "route": {options}}]: one procedure name used by two kinds of call, the first case
+ *     whose fields the call all gives stands for the route.</li>
  * <li>A route named "prefix/*" serves every path that starts with prefix/; the rest of the path is the field "tail".</li>
+ * <li>Query, rows that own rows of another table: "children": {"table": t, "on": column, "to": column of t (default
+ *     on), "where": {column: value}, "as": name (the list), "count": name, "max": {name: column of t}} or a list of
+ *     them; "totalRow": {"name": "count" | "sum:column"} adds the object "totalRow"; "agg": {same} answers one row of
+ *     counts or sums in place of the rows found.</li>
+ * <li>Work on many rows at once: "all": [{"table": t, "where": {column: value or ${field}}, "set": {..}}] changes
+ *     every row (with an id) that matches where.</li>
+ * <li>"on_action": {"action": {options}}: a call with that action runs with these options over the route's own.</li>
+ * <li>Query: "attach": {"member": {"table": t, "on": column}} adds member [the rows of t whose column equals the
+ *     call's field of that name], e.g. an order's images as "totals".</li>
+ * <li>Work: "also": [{"table": t, "key": column, "set": {columns}}] also sets those columns on the rows of t whose
+ *     column equals the call's field of that name, e.g. a machine's install date when its install is stored.</li>
  * <li>Query, summaries: "table" may list several tables (their rows together); "prejoin" (as "join", before the
  *     fields filter); "fill": {"column": ["other column", "=text"]} for rows lacking the column; "values":
  *     {"field": {"sent": "stored"}} and "show": {"column": {"stored": "answered"}} where the app and the rows spell a
  *     value apart; "group": {"by": column, "columns": {"name": "count" | "count:column=value" | "sum:column" |
  *     "sum:column:column=value" | "pct:a/b"}} answers one row per value of the column (totals then count over these
  *     rows); "sort": "${field}" takes the order the call asks for ("column" or "column desc").</li>
+ * <li>"hook": the name of a computed answer of the cart and order chain (see CartOrders: cart_open, cart_add,
+ *     cart_edit, cart_clear, cart_count, settlement, amounts, gift_check, order_submit); a hook that does not apply
+ *     to the call leaves it to the generic query or work of the route. cart_add takes the route's "defaults" for
+ *     columns a new line lacks.</li>
  * </ul>
  */
 public final class FakeBackend {

@@ -53,10 +53,12 @@ final class Procedures {
     private final Store store;
     private final JsonObject routes;
     private final SecureRandom random = new SecureRandom();
+    private final CartOrders cartOrders;
 
     Procedures(Store store, JsonObject routes) {
         this.store = store;
         this.routes = routes;
+        this.cartOrders = new CartOrders(store);
     }
 
     synchronized String answer(Request r) {
@@ -66,11 +68,17 @@ final class Procedures {
         if (BILLING.contains(r.name)) {
             return billing(r);
         }
-        JsonObject route = route(r);
+        JsonObject route = onAction(route(r), r);
+        if (route.has("hook")) {
+            String out = cartOrders.answer(route.get("hook").getAsString(), fields(r, route), route);
+            if (out != null) {
+                return out;
+            }
+        }
         String kind = str(route, "kind", r.kind.isEmpty() ? "query" : r.kind);
         switch (kind) {
             case "work":
-                return work(r, route);
+                return route.has("mirror") ? mirrored(r, route) : work(r, route);
             case "login":
                 return login(r, route, true);
             case "login_sms":
@@ -86,7 +94,7 @@ final class Procedures {
      */
     private JsonObject route(Request r) {
         if (routes.has(r.name)) {
-            return routes.getAsJsonObject(r.name);
+            return variant(routes.getAsJsonObject(r.name), r);
         }
         for (Map.Entry<String, JsonElement> e : routes.entrySet()) {
             String prefix = e.getKey().endsWith("/*") ? e.getKey().substring(0, e.getKey().length() - 1) : null;
@@ -96,6 +104,39 @@ final class Procedures {
             }
         }
         return new JsonObject();
+    }
+
+    /**
+     * "cases": [{"if": [fields], "route": {options}}]: one procedure name that serves two kinds of call; the first
+     * case whose fields the call all gives (not empty) stands for the route.
+     */
+    private static JsonObject variant(JsonObject route, Request r) {
+        if (route.has("cases")) {
+            for (JsonElement c : route.getAsJsonArray("cases")) {
+                boolean all = true;
+                for (JsonElement f : c.getAsJsonObject().getAsJsonArray("if")) {
+                    JsonElement v = r.params.get(f.getAsString());
+                    all &= v != null && !Store.text(v).trim().isEmpty();
+                }
+                if (all) {
+                    return c.getAsJsonObject().getAsJsonObject("route");
+                }
+            }
+        }
+        return route;
+    }
+
+    /** "on_action": {"action": {options}}: a call with that action runs with those options over the route's own. */
+    private static JsonObject onAction(JsonObject route, Request r) {
+        String action = (r.get("action").isEmpty() ? r.get("aciton") : r.get("action")).toLowerCase(Locale.ROOT);
+        if (!route.has("on_action") || !route.getAsJsonObject("on_action").has(action)) {
+            return route;
+        }
+        JsonObject merged = route.deepCopy();
+        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("on_action").getAsJsonObject(action).entrySet()) {
+            merged.add(e.getKey(), e.getValue());
+        }
+        return merged;
     }
 
     // ---------------------------------------------------------------- query
@@ -111,6 +152,13 @@ final class Procedures {
             }
         }
         Map<String, String> params = fields(r, route);
+        if (route.has("sortBy") && route.has("sort")
+                && "asc".equalsIgnoreCase(params.getOrDefault(route.get("sortBy").getAsString(), ""))) {
+            // the call asks for the other order than the route's
+            String s = route.get("sort").getAsString();
+            route = route.deepCopy();
+            route.addProperty("sort", s.startsWith("-") ? s.substring(1) : "-" + s);
+        }
         values(route, params);
         Set<String> ignore = strings(route, "ignore");
         Set<String> search = route.has("search") ? strings(route, "search") : new HashSet<>(SEARCH);
@@ -157,6 +205,7 @@ final class Procedures {
         join(route, found);
         show(route, found);
         sort(sorting(route, params), found);
+        children(route, found);
 
         JsonObject out = new JsonObject();
         boolean n = "N".equals(str(route, "shape", "R"));
@@ -174,10 +223,24 @@ final class Procedures {
                 out.add(e.getKey(), expand(e.getValue(), params));
             }
         }
+        if (route.has("attach")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("attach").entrySet()) {
+                out.add(e.getKey(), attach(e.getValue().getAsJsonObject(), params));
+            }
+        }
         if (route.has("totals")) {
             JsonArray totals = new JsonArray();
             totals.add(totals(route.getAsJsonObject("totals"), found));
             out.add("totals", totals);
+        }
+        if (route.has("totalRow")) {
+            out.add("totalRow", totals(route.getAsJsonObject("totalRow"), found));
+        }
+        if (route.has("agg")) {
+            // one row of counts or sums over the rows found, e.g. rows[0].num
+            JsonObject one = totals(route.getAsJsonObject("agg"), found);
+            found = new ArrayList<>();
+            found.add(one);
         }
         JsonArray page = new JsonArray();
         int size = route.has("size") ? route.get("size").getAsInt() : PAGE_SIZE;
@@ -191,7 +254,7 @@ final class Procedures {
         for (int i = first; i < last; i++) {
             page.add(found.get(i));
         }
-        out.add("rows", page);   // last: the app tells an empty list by the reply ending in ":[]}"
+        out.add(str(route, "rows_as", "rows"), page);   // last: the app tells an empty list by the reply ending in ":[]}"
         return GSON.toJson(out);
     }
 
@@ -286,6 +349,77 @@ final class Procedures {
         }
     }
 
+    /**
+     * "children": {"table": t, "on": column, "to": column of t (default: on), "where": {column: value}, "as": name,
+     * "count": name, "max": {name: column of t}} or a list of them: the rows of t that belong to each row found are
+     * added as a list, counted, or give their greatest value of a column.
+     */
+    private void children(JsonObject route, List<JsonObject> rows) {
+        if (!route.has("children")) {
+            return;
+        }
+        JsonElement c = route.get("children");
+        JsonArray specs = c.isJsonArray() ? c.getAsJsonArray() : new JsonArray();
+        if (c.isJsonObject()) {
+            specs.add(c);
+        }
+        for (JsonElement e : specs) {
+            JsonObject spec = e.getAsJsonObject();
+            String on = spec.get("on").getAsString();
+            String to = str(spec, "to", on);
+            List<JsonObject> other = store.rows(spec.get("table").getAsString());
+            for (JsonObject row : rows) {
+                String v = Store.text(Store.get(row, on));
+                JsonArray list = new JsonArray();
+                for (JsonObject o : other) {
+                    if (v.isEmpty() || !v.equals(Store.text(Store.get(o, to)))) {
+                        continue;
+                    }
+                    boolean keep = true;
+                    if (spec.has("where")) {
+                        for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
+                            keep &= Store.text(w.getValue()).equals(Store.text(Store.get(o, w.getKey())));
+                        }
+                    }
+                    if (keep) {
+                        list.add(o);
+                    }
+                }
+                if (spec.has("as")) {
+                    row.add(spec.get("as").getAsString(), list);
+                }
+                if (spec.has("count")) {
+                    row.addProperty(spec.get("count").getAsString(), String.valueOf(list.size()));
+                }
+                if (spec.has("max")) {
+                    for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject("max").entrySet()) {
+                        String max = "";
+                        for (JsonElement o : list) {
+                            String x = Store.text(Store.get(o.getAsJsonObject(), m.getValue().getAsString()));
+                            if (x.compareTo(max) > 0) {
+                                max = x;
+                            }
+                        }
+                        row.addProperty(m.getKey(), max);
+                    }
+                }
+            }
+        }
+    }
+
+    /** "attach": {"member": {"table": t, "on": column}}: the rows of t whose column equals the call's field of that name. */
+    private JsonArray attach(JsonObject spec, Map<String, String> params) {
+        String on = spec.get("on").getAsString();
+        String v = params.getOrDefault(on, "");
+        JsonArray out = new JsonArray();
+        for (JsonObject row : store.rows(spec.get("table").getAsString())) {
+            if (!v.isEmpty() && v.equals(Store.text(Store.get(row, on)))) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
     /** "sort": "column" or "-column" (descending); numbers compare as numbers. */
     private static void sort(JsonObject route, List<JsonObject> rows) {
         if (!route.has("sort")) {
@@ -321,6 +455,8 @@ final class Procedures {
                     }
                 }
                 t.addProperty(e.getKey(), new BigDecimal(sum.stripTrailingZeros().toPlainString()));
+            } else if (how.startsWith("first:")) {
+                t.addProperty(e.getKey(), rows.isEmpty() ? "" : Store.text(Store.get(rows.get(0), how.substring(6))));
             } else {
                 t.addProperty(e.getKey(), rows.size());
             }
@@ -478,6 +614,22 @@ final class Procedures {
     // ---------------------------------------------------------------- work
 
     private String work(Request r, JsonObject route) {
+        if (route.has("each")) {
+            // "each": "field": the field holds several keys a,b,c; the write is done for each of them
+            String field = route.get("each").getAsString();
+            JsonElement list = r.params.get(field);
+            if (list != null && list.isJsonPrimitive() && list.getAsString().contains(",")) {
+                String reply = "";
+                for (String one : list.getAsString().split(",")) {
+                    if (!one.trim().isEmpty()) {
+                        r.params.put(field, new JsonPrimitive(one.trim()));
+                        reply = work(r, route);
+                    }
+                }
+                r.params.put(field, list);
+                return reply;
+            }
+        }
         String table = str(route, "table", r.name);
         Map<String, String> params = fields(r, route);
         JsonObject values = new JsonObject();
@@ -486,6 +638,9 @@ final class Procedures {
             if (!RESERVED.contains(k)) {
                 values.add(k, e.getValue());
             }
+        }
+        if (route.has("all")) {
+            return all(route, params);
         }
         String action = params.getOrDefault("action", params.getOrDefault("aciton", "")).toLowerCase(Locale.ROOT);
         String keyColumn = route.has("key") ? route.get("key").getAsString() : null;
@@ -518,6 +673,7 @@ final class Procedures {
             if (changed.isEmpty()) {
                 return refuse("记录不存在");
             }
+            also(route, params);
             return done(route, fields(changed.get(0)), key);
         }
         // insert, call, save or none: add the row, or merge into the row of the same key
@@ -531,6 +687,7 @@ final class Procedures {
         }
         List<JsonObject> changed = store.update(table, keyColumn, key, values);
         if (!changed.isEmpty()) {
+            also(route, params);
             return done(route, fields(changed.get(0)), key);
         }
         JsonObject row = new JsonObject();
@@ -556,7 +713,90 @@ final class Procedures {
             }
         }
         store.insert(table, row);
+        also(route, params);
         return done(route, fields(row), key);
+    }
+
+    /**
+     * "all": [{"table": t (default: the route's), "where": {column: value or ${field}}, "set": {column: value or
+     * ${field}}}]: a call that changes every row matching where (e.g. submitting all pending lines at once).
+     */
+    private String all(JsonObject route, Map<String, String> params) {
+        JsonElement a = route.get("all");
+        JsonArray specs = a.isJsonArray() ? a.getAsJsonArray() : new JsonArray();
+        if (a.isJsonObject()) {
+            specs.add(a);
+        }
+        for (JsonElement e : specs) {
+            JsonObject spec = e.getAsJsonObject();
+            String table = str(spec, "table", str(route, "table", ""));
+            JsonObject where = expand(spec.getAsJsonObject("where"), params).getAsJsonObject();
+            JsonObject set = expand(spec.getAsJsonObject("set"), params).getAsJsonObject();
+            if (where.size() == 0) {
+                continue;
+            }
+            for (JsonObject row : store.rows(table)) {
+                boolean keep = true;
+                for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+                    keep &= Store.text(w.getValue()).equals(Store.text(Store.get(row, w.getKey())));
+                }
+                String id = Store.text(Store.get(row, "id"));
+                if (keep && !id.isEmpty()) {
+                    store.update(table, "id", id, set);
+                }
+            }
+        }
+        return done(route, params, "");
+    }
+
+    /** "also": [{"table": t, "key": column, "set": {..}}]: the write also sets columns on the rows of t whose column equals the call's field of that name. */
+    private void also(JsonObject route, Map<String, String> params) {
+        if (!route.has("also")) {
+            return;
+        }
+        JsonElement a = route.get("also");
+        JsonArray specs = a.isJsonArray() ? a.getAsJsonArray() : new JsonArray();
+        if (a.isJsonObject()) {
+            specs.add(a);
+        }
+        for (JsonElement e : specs) {
+            JsonObject spec = e.getAsJsonObject();
+            String key = spec.get("key").getAsString();
+            String v = params.getOrDefault(key, "");
+            if (!v.isEmpty()) {
+                store.update(spec.get("table").getAsString(), key, v, expand(spec.getAsJsonObject("set"), params).getAsJsonObject());
+            }
+        }
+    }
+
+    /**
+     * "mirror": {"table": t, "key": column of t, "from": field (default: key)}: the same row kept in a second table
+     * (e.g. a user both as an account and as a staff row): the call's update or delete is done there too, on the rows
+     * whose column equals the field; the call succeeds when either table had the row.
+     */
+    private String mirrored(Request r, JsonObject route) {
+        String out = work(r, route);
+        JsonObject spec = route.getAsJsonObject("mirror");
+        String column = spec.get("key").getAsString();
+        String value = r.get(str(spec, "from", column));
+        if (value.isEmpty()) {
+            return out;
+        }
+        String table = spec.get("table").getAsString();
+        String action = r.get("action").toLowerCase(Locale.ROOT);
+        int n;
+        if (action.equals("delete") || action.equals("del")) {
+            n = store.delete(table, column, value);
+        } else {
+            JsonObject values = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
+                if (!RESERVED.contains(e.getKey())) {
+                    values.add(e.getKey(), e.getValue());
+                }
+            }
+            n = store.update(table, column, value, values).size();
+        }
+        return n > 0 && !out.contains("\"result\":\"ok\"") ? done(route, fields(r, route), value) : out;
     }
 
     private static String done(JsonObject route, Map<String, String> values, String key) {
