@@ -328,8 +328,13 @@ public class SubmitShenqingdanActivity extends MyActivity {
         }
         List<String> codes = new ArrayList<>();
         int productNum = 0;
+        // 分类 of the shipment: the repair type its products share ("" when they differ)
+        String shType = detailBean.getRows().get(0).getRepair_type();
         for (HadShenqingQingdanDataBean.HadShenqingQingdanItemBean item : detailBean.getRows()) {
             codes.add(item.getCode());
+            if (!TextUtils.equals(shType, item.getRepair_type())) {
+                shType = "";
+            }
             try {
                 productNum += Integer.parseInt(item.getRepair_num());
             } catch (NumberFormatException e) {
@@ -354,6 +359,7 @@ public class SubmitShenqingdanActivity extends MyActivity {
         parms.put("send_man", StrUtils.textToUrlCode_one(huijiName));
         parms.put("send_tel", huijiPhone);
         parms.put("send_address", StrUtils.textToUrlCode_one(getHuijiFullAddress()));
+        parms.put("sh_type", StrUtils.textToUrlCode_one(shType));
         parms.put("sh_product_num", productNum + "");
         parms.put("sh_memo", StrUtils.textToUrlCode_one(et_beizhu.getText().toString().trim()));
         OkGo.<String>post(URLinterface.getURL() + "work?proname=INSH69")

@@ -76,7 +76,8 @@ import java.util.Map;
  * <li>Query: "attach": {"member": {"table": t, "on": column}} adds member [the rows of t whose column equals the
  *     call's field of that name], e.g. an order's images as "totals".</li>
  * <li>Work: "also": [{"table": t, "key": column, "set": {columns}}] also sets those columns on the rows of t whose
- *     column equals the call's field of that name, e.g. a machine's install date when its install is stored.</li>
+ *     column equals the call's field of that name (or one of the values a,b,c it lists), e.g. a machine's install
+ *     date when its install is stored; on an insert, ${_key} in set is the key of the row added.</li>
  * <li>Query, summaries: "table" may list several tables (their rows together); "prejoin" (as "join", before the
  *     fields filter); "fill": {"column": ["other column", "=text"]} for rows lacking the column; "values":
  *     {"field": {"sent": "stored"}} and "show": {"column": {"stored": "answered"}} where the app and the rows spell a

@@ -713,6 +713,7 @@ final class Procedures {
             }
         }
         store.insert(table, row);
+        params.put("_key", key);   // ${_key} in "also": the key of the row just added
         also(route, params);
         return done(route, fields(row), key);
     }
@@ -762,9 +763,13 @@ final class Procedures {
         for (JsonElement e : specs) {
             JsonObject spec = e.getAsJsonObject();
             String key = spec.get("key").getAsString();
-            String v = params.getOrDefault(key, "");
-            if (!v.isEmpty()) {
-                store.update(spec.get("table").getAsString(), key, v, expand(spec.getAsJsonObject("set"), params).getAsJsonObject());
+            // the field may list several values a,b,c: each of their rows is set (${field} is then that value)
+            for (String v : params.getOrDefault(key, "").split(",")) {
+                if (!v.trim().isEmpty()) {
+                    Map<String, String> one = new LinkedHashMap<>(params);
+                    one.put(key, v.trim());
+                    store.update(spec.get("table").getAsString(), key, v.trim(), expand(spec.getAsJsonObject("set"), one).getAsJsonObject());
+                }
             }
         }
     }

@@ -1,0 +1,88 @@
+package com.brarebex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Job 81: a fault report with a photo is stored as a pending product, then sent to a factory in one shipment with a
+ * return way and address.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GongdanApplyListActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void reportAFaultThenShipIt() throws Exception {
+        app.loginAs("终端店面");
+        ActivityController<GongdanApplyListActivity> controller = Robolectric.buildActivity(GongdanApplyListActivity.class).setup();
+        GongdanApplyListActivity apply = controller.get();
+        app.idle();
+        assertEquals(2, apply.rv_list.getAdapter().getItemCount());
+
+        Shown.row(apply.rv_list, 0).performClick();
+        GuzhangInfoAppyActivity fault = Robolectric.buildActivity(GuzhangInfoAppyActivity.class, shadowOf(apply).getNextStartedActivity()).setup().get();
+        fault.ll_guzhang_type.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_point_sure).performClick();
+        fault.et_peijian_name.setText("点火针");
+        fault.et_guzhang_miaosu.setText("打不着火");
+        // the photo as the gallery hands it back (the picker's own screens are not driven)
+        fault.my_picture_select_view.setDefaultBannerList(Collections.singletonList(folder.newFile("fault.jpg").getPath()), true);
+        fault.tv_sure_add.performClick();
+        app.idle();
+
+        controller.pause().resume();
+        app.idle();
+        assertEquals("1", apply.tv_apply_readponit.getText().toString());
+        apply.tv_goapply.performClick();
+        SubmitShenqingdanActivity submit = Robolectric.buildActivity(SubmitShenqingdanActivity.class, shadowOf(apply).getNextStartedActivity()).setup().get();
+        app.idle();
+        assertEquals("刘工", submit.tv_factory_man.getText().toString());
+        submit.rl_select_tuoyun_way.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_point_sure).performClick();
+        submit.et_tuoyun_danhao.setText("SF5550001");
+        submit.ll_select_zhifu_zhanghu.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_point_sure).performClick();
+
+        submit.rl_select_huiji_way.performClick();
+        ShadowActivity.IntentForResult address = shadowOf(submit).getNextStartedActivityForResult();
+        AddHuijiAddressActivity huiji = Robolectric.buildActivity(AddHuijiAddressActivity.class, address.intent).setup().get();
+        huiji.rl_select_tuoyun_way.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_point_sure).performClick();
+        huiji.findViewById(R.id.btn_ok).performClick();
+        shadowOf(submit).receiveResult(address.intent, shadowOf(huiji).getResultCode(), shadowOf(huiji).getResultIntent());
+        submit.tv_submit_apply.performClick();
+        app.idle();
+
+        Map<String, String> shipment = FakeBackend.rows("gd_apply").get(FakeBackend.rows("gd_apply").size() - 1);
+        assertEquals("SF5550001", shipment.get("logistics_code"));
+        assertEquals("随货", shipment.get("send_type"));
+        assertEquals("待提交", shipment.get("sh_sts"));
+        Map<String, String> product = FakeBackend.rows("gd_item").get(FakeBackend.rows("gd_item").size() - 1);
+        assertEquals(shipment.get("sh_code"), product.get("sh_code"));
+        assertEquals("打不着火", product.get("fault_memo"));
+        assertEquals("fault.jpg", product.get("image_paxh"));
+    }
+}
