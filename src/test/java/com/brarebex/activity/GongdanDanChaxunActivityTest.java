@@ -1,0 +1,53 @@
+package com.brarebex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+
+import com.contrarywind.view.WheelView;
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 82: the shop's work orders by status, one order's detail, and the repair of one of its products. */
+@RunWith(RobolectricTestRunner.class)
+public class GongdanDanChaxunActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void settledOrderAndItsProductsRepair() {
+        app.loginAs("终端店面");
+        GongdanDanChaxunActivity query = Robolectric.buildActivity(GongdanDanChaxunActivity.class).setup().get();
+        app.idle();
+        assertEquals(2, query.rv_list.getAdapter().getItemCount());
+
+        query.ll_select_zhuangtai.performClick();
+        Dialog status = ShadowDialog.getLatestDialog();
+        ((WheelView) status.findViewById(R.id.wheelview)).setCurrentItem(3);
+        status.findViewById(R.id.tv_point_sure).performClick();
+        app.idle();
+        assertEquals("已结算", query.tv_select_zhuangtai.getText().toString());
+        assertEquals(1, query.rv_list.getAdapter().getItemCount());
+
+        Shown.row(query.rv_list, 0).performClick();
+        GongdanChaxunDetailActivity order = Robolectric.buildActivity(GongdanChaxunDetailActivity.class,
+                shadowOf(query).getNextStartedActivity()).setup().get();
+        assertEquals("SH9002", order.tv_danhao.getText().toString());
+        assertEquals("DB2000000002", order.tv_tuoyun_danhao.getText().toString());
+        order.ll_chirdren.getChildAt(0).performClick();
+        ShenqingdanMoreDetailActivity repair = Robolectric.buildActivity(ShenqingdanMoreDetailActivity.class,
+                shadowOf(order).getNextStartedActivity()).setup().get();
+        app.idle();
+        assertEquals("更换炉头", repair.tv_beizhu.getText().toString());
+        assertEquals("65", repair.tv_totle_fee.getText().toString());
+    }
+}

@@ -1,0 +1,48 @@
+package com.brarebex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+
+import com.contrarywind.view.WheelView;
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 83: the factory's repair orders of the shop by repair type, and one order's parts and fees. */
+@RunWith(RobolectricTestRunner.class)
+public class WeixiuDanChaxunActivityTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void wholeMachineRepairAndItsFees() {
+        app.loginAs("终端店面");
+        WeixiuDanChaxunActivity query = Robolectric.buildActivity(WeixiuDanChaxunActivity.class).setup().get();
+        app.idle();
+        assertEquals(2, query.rv_list.getAdapter().getItemCount());
+        assertEquals("145", query.tv_totle_fee.getText().toString());
+
+        query.ll_select_fenlei.performClick();
+        Dialog type = ShadowDialog.getLatestDialog();
+        ((WheelView) type.findViewById(R.id.wheelview)).setCurrentItem(2);
+        type.findViewById(R.id.tv_point_sure).performClick();
+        app.idle();
+        assertEquals(1, query.rv_list.getAdapter().getItemCount());
+
+        Shown.row(query.rv_list, 0).performClick();
+        WeixiudanDetailActivity repair = Robolectric.buildActivity(WeixiudanDetailActivity.class,
+                shadowOf(query).getNextStartedActivity()).setup().get();
+        assertEquals("整机维修", repair.tv_chuli_type.getText().toString());
+        assertEquals("80", repair.tv_totle_fee.getText().toString());
+        assertEquals(1, repair.ll_peijain_list.getChildCount());
+    }
+}
