@@ -78,7 +78,7 @@ import java.util.Map;
  * <li>Work: "also": [{"table": t, "key": column, "set": {columns}}] also sets those columns on the rows of t whose
  *     column equals the call's field of that name (or one of the values a,b,c it lists), e.g. a machine's install
  *     date when its install is stored; on an insert, ${_key} in set is the key of the row added.</li>
- * <li>Query, summaries: "table" may list several tables (their rows together); "prejoin" (as "join", before the
+ * <li>Query, summaries: "table" may list several tables (their rows together; in "join" and "children" too); "prejoin" (as "join", before the
  *     fields filter); "fill": {"column": ["other column", "=text"]} for rows lacking the column; "values":
  *     {"field": {"sent": "stored"}} and "show": {"column": {"stored": "answered"}} where the app and the rows spell a
  *     value apart; "group": {"by": column, "columns": {"name": "count" | "count:column=value" | "sum:column" |

@@ -332,7 +332,7 @@ final class Procedures {
         for (JsonElement e : joins) {
             JsonObject spec = e.getAsJsonObject();
             String on = spec.get("on").getAsString();
-            List<JsonObject> other = store.rows(spec.get("table").getAsString());
+            List<JsonObject> other = rows(spec, Store.text(spec.get("table")));
             for (JsonObject row : rows) {
                 String v = Store.text(Store.get(row, on));
                 for (JsonObject o : other) {
@@ -367,7 +367,7 @@ final class Procedures {
             JsonObject spec = e.getAsJsonObject();
             String on = spec.get("on").getAsString();
             String to = str(spec, "to", on);
-            List<JsonObject> other = store.rows(spec.get("table").getAsString());
+            List<JsonObject> other = rows(spec, Store.text(spec.get("table")));
             for (JsonObject row : rows) {
                 String v = Store.text(Store.get(row, on));
                 JsonArray list = new JsonArray();
@@ -466,7 +466,7 @@ final class Procedures {
 
     // ---------------------------------------------------------------- summaries (j16)
 
-    /** "table" may name several tables: their rows one after the other. */
+    /** "table" may name several tables (of a query, a join or children): their rows one after the other. */
     private List<JsonObject> rows(JsonObject route, String table) {
         JsonElement t = route.get("table");
         if (t == null || !t.isJsonArray()) {
