@@ -142,7 +142,7 @@ final class Procedures {
     // ---------------------------------------------------------------- query
 
     private String query(Request r, JsonObject route) {
-        String table = str(route, "table", r.name);
+        String table = route.has("table") && route.get("table").isJsonArray() ? "" : str(route, "table", r.name);
         List<JsonObject> rows = rows(route, table);
         prepare(route, rows);
         Set<String> columns = new HashSet<>();
@@ -339,7 +339,7 @@ final class Procedures {
         for (JsonElement e : joins) {
             JsonObject spec = e.getAsJsonObject();
             String on = spec.get("on").getAsString();
-            List<JsonObject> other = store.rows(spec.get("table").getAsString());
+            List<JsonObject> other = rows(spec, Store.text(spec.get("table")));
             for (JsonObject row : rows) {
                 String v = Store.text(Store.get(row, on));
                 for (JsonObject o : other) {
@@ -374,7 +374,7 @@ final class Procedures {
             JsonObject spec = e.getAsJsonObject();
             String on = spec.get("on").getAsString();
             String to = str(spec, "to", on);
-            List<JsonObject> other = store.rows(spec.get("table").getAsString());
+            List<JsonObject> other = rows(spec, Store.text(spec.get("table")));
             for (JsonObject row : rows) {
                 String v = Store.text(Store.get(row, on));
                 JsonArray list = new JsonArray();
@@ -482,7 +482,7 @@ final class Procedures {
 
     // ---------------------------------------------------------------- summaries (j16)
 
-    /** "table" may name several tables: their rows one after the other. */
+    /** "table" may name several tables (of a query, a join or children): their rows one after the other. */
     private List<JsonObject> rows(JsonObject route, String table) {
         JsonElement t = route.get("table");
         if (t == null || !t.isJsonArray()) {
@@ -729,6 +729,7 @@ final class Procedures {
             }
         }
         store.insert(table, row);
+        params.put("_key", key);   // ${_key} in "also": the key of the row just added
         also(route, params);
         return done(route, fields(row), key);
     }
@@ -778,9 +779,13 @@ final class Procedures {
         for (JsonElement e : specs) {
             JsonObject spec = e.getAsJsonObject();
             String key = spec.get("key").getAsString();
-            String v = params.getOrDefault(key, "");
-            if (!v.isEmpty()) {
-                store.update(spec.get("table").getAsString(), key, v, expand(spec.getAsJsonObject("set"), params).getAsJsonObject());
+            // the field may list several values a,b,c: each of their rows is set (${field} is then that value)
+            for (String v : params.getOrDefault(key, "").split(",")) {
+                if (!v.trim().isEmpty()) {
+                    Map<String, String> one = new LinkedHashMap<>(params);
+                    one.put(key, v.trim());
+                    store.update(spec.get("table").getAsString(), key, v.trim(), expand(spec.getAsJsonObject("set"), one).getAsJsonObject());
+                }
             }
         }
     }
