@@ -78,7 +78,7 @@ final class Procedures {
         String kind = str(route, "kind", r.kind.isEmpty() ? "query" : r.kind);
         switch (kind) {
             case "work":
-                return work(r, route);
+                return route.has("mirror") ? mirrored(r, route) : work(r, route);
             case "login":
                 return login(r, route, true);
             case "login_sms":
@@ -142,7 +142,7 @@ final class Procedures {
     // ---------------------------------------------------------------- query
 
     private String query(Request r, JsonObject route) {
-        String table = str(route, "table", r.name);
+        String table = route.has("table") && route.get("table").isJsonArray() ? "" : str(route, "table", r.name);
         List<JsonObject> rows = rows(route, table);
         prepare(route, rows);
         Set<String> columns = new HashSet<>();
@@ -339,7 +339,7 @@ final class Procedures {
         for (JsonElement e : joins) {
             JsonObject spec = e.getAsJsonObject();
             String on = spec.get("on").getAsString();
-            List<JsonObject> other = store.rows(spec.get("table").getAsString());
+            List<JsonObject> other = rows(spec, Store.text(spec.get("table")));
             for (JsonObject row : rows) {
                 String v = Store.text(Store.get(row, on));
                 for (JsonObject o : other) {
@@ -374,7 +374,7 @@ final class Procedures {
             JsonObject spec = e.getAsJsonObject();
             String on = spec.get("on").getAsString();
             String to = str(spec, "to", on);
-            List<JsonObject> other = store.rows(spec.get("table").getAsString());
+            List<JsonObject> other = rows(spec, Store.text(spec.get("table")));
             for (JsonObject row : rows) {
                 String v = Store.text(Store.get(row, on));
                 JsonArray list = new JsonArray();
@@ -482,7 +482,7 @@ final class Procedures {
 
     // ---------------------------------------------------------------- summaries (j16)
 
-    /** "table" may name several tables: their rows one after the other. */
+    /** "table" may name several tables (of a query, a join or children): their rows one after the other. */
     private List<JsonObject> rows(JsonObject route, String table) {
         JsonElement t = route.get("table");
         if (t == null || !t.isJsonArray()) {
@@ -729,6 +729,7 @@ final class Procedures {
             }
         }
         store.insert(table, row);
+        params.put("_key", key);   // ${_key} in "also": the key of the row just added
         also(route, params);
         return done(route, fields(row), key);
     }
@@ -778,11 +779,45 @@ final class Procedures {
         for (JsonElement e : specs) {
             JsonObject spec = e.getAsJsonObject();
             String key = spec.get("key").getAsString();
-            String v = params.getOrDefault(key, "");
-            if (!v.isEmpty()) {
-                store.update(spec.get("table").getAsString(), key, v, expand(spec.getAsJsonObject("set"), params).getAsJsonObject());
+            // the field may list several values a,b,c: each of their rows is set (${field} is then that value)
+            for (String v : params.getOrDefault(key, "").split(",")) {
+                if (!v.trim().isEmpty()) {
+                    Map<String, String> one = new LinkedHashMap<>(params);
+                    one.put(key, v.trim());
+                    store.update(spec.get("table").getAsString(), key, v.trim(), expand(spec.getAsJsonObject("set"), one).getAsJsonObject());
+                }
             }
         }
+    }
+
+    /**
+     * "mirror": {"table": t, "key": column of t, "from": field (default: key)}: the same row kept in a second table
+     * (e.g. a user both as an account and as a staff row): the call's update or delete is done there too, on the rows
+     * whose column equals the field; the call succeeds when either table had the row.
+     */
+    private String mirrored(Request r, JsonObject route) {
+        String out = work(r, route);
+        JsonObject spec = route.getAsJsonObject("mirror");
+        String column = spec.get("key").getAsString();
+        String value = r.get(str(spec, "from", column));
+        if (value.isEmpty()) {
+            return out;
+        }
+        String table = spec.get("table").getAsString();
+        String action = r.get("action").toLowerCase(Locale.ROOT);
+        int n;
+        if (action.equals("delete") || action.equals("del")) {
+            n = store.delete(table, column, value);
+        } else {
+            JsonObject values = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
+                if (!RESERVED.contains(e.getKey())) {
+                    values.add(e.getKey(), e.getValue());
+                }
+            }
+            n = store.update(table, column, value, values).size();
+        }
+        return n > 0 && !out.contains("\"result\":\"ok\"") ? done(route, fields(r, route), value) : out;
     }
 
     private static String done(JsonObject route, Map<String, String> values, String key) {
