@@ -13,7 +13,11 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
+import com.cylero.news.ui.fragment.MineFragment;
 import com.cylero.news.ui.activity.DingDanTuPianJiHe;
 import com.cylero.news.ui.view.ScrollSuspensionView;
 import com.example.iDengBao.PlaceOrder.R;
@@ -46,9 +50,18 @@ public class MiArchivesDetialActivityTest {
     @Test
     public void storeVisitLogAndAnUploadedPhoto() throws Exception {
         app.loginAs("终端店面");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MiArchivesDetialActivity.class)
-                .putExtra("from", "我的").putExtra("agent_code", "A0001");
-        MiArchivesDetialActivity archive = Robolectric.buildActivity(MiArchivesDetialActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        ViewGroup bar = main.findViewById(R.id.bottom_bar);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        app.idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                f.getView().findViewById(R.id.main_shop_setting).performClick();
+            }
+        }
+        MiArchivesDetialActivity archive = Robolectric.buildActivity(MiArchivesDetialActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
         app.idle();
         View head = ((ScrollSuspensionView) archive.findViewById(R.id.mdxq_mainLis)).getHeaderView();
         assertEquals("演示建材店", ((TextView) head.findViewById(R.id.mdxq_head_shopName)).getText().toString());
