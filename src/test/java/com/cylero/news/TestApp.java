@@ -33,6 +33,9 @@ public class TestApp extends ExternalResource {
 
     @Override
     protected void after() {
+        // ButterKnife re-enables clicks through a main-thread message; a test that ends before it runs would leave
+        // the next test's clicks ignored.
+        shadowOf(Looper.getMainLooper()).idle();
         FakeBackend.stop();
     }
 
