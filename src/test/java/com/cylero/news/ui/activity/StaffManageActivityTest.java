@@ -1,9 +1,11 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 55: the store's staff list, one employee's details (price visibility, which only the boss may change), and
+ * Job 55: the store's staff list, the WeChat invitation (QR code and share), one employee's details (price visibility, which only the boss may change), and
  * setting a resigned employee back to work, which changes the stored staff row and reopens the list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +40,14 @@ public class StaffManageActivityTest {
         app.idle();
         RecyclerView list = manage.findViewById(R.id.rc_staffmanage);
         assertEquals(4, Lists.count(list));
+
+        manage.findViewById(R.id.ll_addstaff).performClick();
+        AddStaffActivity invite = Robolectric.buildActivity(AddStaffActivity.class,
+                shadowOf(manage).getNextStartedActivity()).setup().get();
+        assertEquals("演示建材店", text(invite, R.id.tv_shop_name));
+        assertNotNull(((ImageView) invite.findViewById(R.id.img_code)).getDrawable());
+        invite.findViewById(R.id.stb_addstaff).performClick();
+
         Lists.click(list, 3);
         StaffDetailActivity detail = Robolectric.buildActivity(StaffDetailActivity.class,
                 shadowOf(manage).getNextStartedActivity()).setup().get();
