@@ -52,7 +52,8 @@ import java.util.Map;
  *     *date1 / begin_date and *date2 / end_date bound the column "dates" names (else the field's name less its
  *     1/2, else rq); "page" gives 20 rows a page ("size" to change); "filter": {"column": "value or ${field}"};
  *     "sort": "column" or "-column"; "join": {"table": t, "on": column} fills missing columns from t;
- *     "totals": {"name": "count" | "sum:column" | "first:column"} adds "totals":[{..}] ("first:" is the column of the
+ *     "totals": {"name": "count" | "sum:column" | "sum:column:column=value or ${field}" | "first:column"} adds
+ *     "totals":[{..}] (the third sums the rows with that value only; "first:" is the column of the
  *     first row found, e.g. an order's header beside its lines); "shape": "N" adds code/msg/count;
  *     "reply": {extra members}; "rows_as": a name other than "rows" for the list (e.g. "Traces").
  *     Replies are compact JSON ending in "rows":[...].</li>
@@ -78,8 +79,9 @@ import java.util.Map;
  * <li>Query: "attach": {"member": {"table": t, "on": column}} adds member [the rows of t whose column equals the
  *     call's field of that name], e.g. an order's images as "totals".</li>
  * <li>Work: "also": [{"table": t, "key": column, "set": {columns}}] also sets those columns on the rows of t whose
- *     column equals the call's field of that name, e.g. a machine's install date when its install is stored.</li>
- * <li>Query, summaries: "table" may list several tables (their rows together); "prejoin" (as "join", before the
+ *     column equals the call's field of that name (or one of the values a,b,c it lists), e.g. a machine's install
+ *     date when its install is stored; on an insert, ${_key} in set is the key of the row added.</li>
+ * <li>Query, summaries: "table" may list several tables (their rows together; in "join" and "children" too); "prejoin" (as "join", before the
  *     fields filter); "fill": {"column": ["other column", "=text"]} for rows lacking the column; "values":
  *     {"field": {"sent": "stored"}} and "show": {"column": {"stored": "answered"}} where the app and the rows spell a
  *     value apart; "group": {"by": column, "columns": {"name": "count" | "count:column=value" | "sum:column" |

@@ -142,7 +142,7 @@ final class Procedures {
     // ---------------------------------------------------------------- query
 
     private String query(Request r, JsonObject route) {
-        String table = str(route, "table", r.name);
+        String table = route.has("table") && route.get("table").isJsonArray() ? "" : str(route, "table", r.name);
         List<JsonObject> rows = rows(route, table);
         prepare(route, rows);
         Set<String> columns = new HashSet<>();
@@ -158,6 +158,13 @@ final class Procedures {
             String s = route.get("sort").getAsString();
             route = route.deepCopy();
             route.addProperty("sort", s.startsWith("-") ? s.substring(1) : "-" + s);
+        }
+        for (String sums : new String[]{"agg", "totals"}) {
+            if (route.has(sums) && route.get(sums).toString().contains("${")) {
+                // a sum over the rows of the call's value only, e.g. "sum:back_amount:month=${month}"
+                route = route.deepCopy();
+                route.add(sums, expand(route.get(sums), params));
+            }
         }
         values(route, params);
         Set<String> ignore = strings(route, "ignore");
@@ -332,7 +339,7 @@ final class Procedures {
         for (JsonElement e : joins) {
             JsonObject spec = e.getAsJsonObject();
             String on = spec.get("on").getAsString();
-            List<JsonObject> other = store.rows(spec.get("table").getAsString());
+            List<JsonObject> other = rows(spec, Store.text(spec.get("table")));
             for (JsonObject row : rows) {
                 String v = Store.text(Store.get(row, on));
                 for (JsonObject o : other) {
@@ -367,7 +374,7 @@ final class Procedures {
             JsonObject spec = e.getAsJsonObject();
             String on = spec.get("on").getAsString();
             String to = str(spec, "to", on);
-            List<JsonObject> other = store.rows(spec.get("table").getAsString());
+            List<JsonObject> other = rows(spec, Store.text(spec.get("table")));
             for (JsonObject row : rows) {
                 String v = Store.text(Store.get(row, on));
                 JsonArray list = new JsonArray();
@@ -440,16 +447,25 @@ final class Procedures {
         rows.sort(desc ? c.reversed() : c);
     }
 
-    /** "totals": {"name": "count" | "sum:column"}: one object over all the rows found. */
+    /**
+     * "totals": {"name": "count" | "sum:column" | "sum:column:other=value"}: one object over all the rows found (the
+     * last form sums the rows whose column other has that value only).
+     */
     private static JsonObject totals(JsonObject spec, List<JsonObject> rows) {
         JsonObject t = new JsonObject();
         for (Map.Entry<String, JsonElement> e : spec.entrySet()) {
             String how = e.getValue().getAsString();
             if (how.startsWith("sum:")) {
                 BigDecimal sum = BigDecimal.ZERO;
+                String column = how.substring(4);
+                String[] only = column.contains(":") ? column.substring(column.indexOf(':') + 1).split("=", 2) : null;
+                column = only == null ? column : column.substring(0, column.indexOf(':'));
                 for (JsonObject row : rows) {
+                    if (only != null && !(only.length == 2 && only[1].equals(Store.text(Store.get(row, only[0])).trim()))) {
+                        continue;
+                    }
                     try {
-                        sum = sum.add(new BigDecimal(Store.text(Store.get(row, how.substring(4))).trim()));
+                        sum = sum.add(new BigDecimal(Store.text(Store.get(row, column)).trim()));
                     } catch (NumberFormatException ignored) {
                         // a row without a number adds nothing
                     }
@@ -466,7 +482,7 @@ final class Procedures {
 
     // ---------------------------------------------------------------- summaries (j16)
 
-    /** "table" may name several tables: their rows one after the other. */
+    /** "table" may name several tables (of a query, a join or children): their rows one after the other. */
     private List<JsonObject> rows(JsonObject route, String table) {
         JsonElement t = route.get("table");
         if (t == null || !t.isJsonArray()) {
@@ -713,6 +729,7 @@ final class Procedures {
             }
         }
         store.insert(table, row);
+        params.put("_key", key);   // ${_key} in "also": the key of the row just added
         also(route, params);
         return done(route, fields(row), key);
     }
@@ -762,9 +779,13 @@ final class Procedures {
         for (JsonElement e : specs) {
             JsonObject spec = e.getAsJsonObject();
             String key = spec.get("key").getAsString();
-            String v = params.getOrDefault(key, "");
-            if (!v.isEmpty()) {
-                store.update(spec.get("table").getAsString(), key, v, expand(spec.getAsJsonObject("set"), params).getAsJsonObject());
+            // the field may list several values a,b,c: each of their rows is set (${field} is then that value)
+            for (String v : params.getOrDefault(key, "").split(",")) {
+                if (!v.trim().isEmpty()) {
+                    Map<String, String> one = new LinkedHashMap<>(params);
+                    one.put(key, v.trim());
+                    store.update(spec.get("table").getAsString(), key, v.trim(), expand(spec.getAsJsonObject("set"), one).getAsJsonObject());
+                }
             }
         }
     }
