@@ -261,7 +261,9 @@ final class Procedures {
     private static boolean matches(JsonObject row, List<String[]> equal, List<String[]> from, List<String[]> to,
                                    List<String> texts) {
         for (String[] f : equal) {
-            if (!f[1].equals(Store.text(Store.get(row, f[0])).trim())) {
+            String have = Store.text(Store.get(row, f[0])).trim();
+            // a field "0,2,4" (project statuses) matches any one of the values it lists
+            if (!f[1].equals(have) && !(f[1].contains(",") && Arrays.asList(f[1].split(",")).contains(have))) {
                 return false;
             }
         }

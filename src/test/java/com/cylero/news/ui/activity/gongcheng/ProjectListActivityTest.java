@@ -1,0 +1,74 @@
+package com.cylero.news.ui.activity.gongcheng;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylero.news.Screens;
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 62: a salesperson files a project; it is stored and the filing list counts it. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectListActivityTest {
+    @Rule public TestApp app = new TestApp();
+
+    @Test
+    public void fileAProject() {
+        app.loginAs("业务员");
+        ProjectListActivity list = Robolectric.buildActivity(ProjectListActivity.class).setup().get();
+        app.idle();
+        assertEquals("累计工程4件", list.tv_count.getText().toString());
+
+        list.findViewById(R.id.tv_add).performClick();
+        AddProjectActivity add = Screens.next(list, AddProjectActivity.class);
+        add.et_ghname.setText("西湖新城");
+        add.et_gc_dj_name.setText("刘工");
+        add.et_gc_dj_phone.setText("13700000009");
+        add.tv_province.setText("江苏省南京市江宁区");
+        add.et_address.setText("科学园8号");
+        add.et_yz_name.setText("演示地产");
+        add.et_xxz_number.setText("70");
+        app.idle();
+        add.findViewById(R.id.add_sgf).performClick();
+        app.idle();
+        Dialog sgf = ShadowDialog.getLatestDialog();
+        RecyclerView rows = sgf.findViewById(R.id.rc_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox).performClick();
+        ((Button) sgf.findViewById(R.id.btn_ok)).performClick();
+
+        add.onRightClick(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
+        app.idle();
+
+        Map<String, String> filed = null;
+        for (Map<String, String> row : FakeBackend.rows("gc_project")) {
+            if ("西湖新城".equals(row.get("project"))) {
+                filed = row;
+            }
+        }
+        assertEquals("0", filed.get("order_sts"));
+        assertEquals("宏达建设", filed.get("sgf_name"));
+        assertTrue(add.isFinishing());
+        ProjectListActivity again = Robolectric.buildActivity(ProjectListActivity.class).setup().get();
+        app.idle();
+        assertEquals("累计工程5件", again.tv_count.getText().toString());
+    }
+}
