@@ -1,0 +1,90 @@
+package com.cylero.news.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylero.news.TestApp;
+import com.example.iDengBao.PlaceOrder.R;
+import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Map;
+
+/** Job 68: a store applies to return a product (退货) and the application is stored. */
+@RunWith(RobolectricTestRunner.class)
+public class ShouHouListActivityTest {
+
+    @Rule public TestApp app = new TestApp();
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void returnApplicationIsStored() throws Exception {
+        app.loginAs("终端店面");
+        ShouHouListActivity list = Robolectric.buildActivity(ShouHouListActivity.class).setup().get();
+        app.idle();
+        RecyclerView products = list.findViewById(R.id.rc_list);
+        layout(products);
+        products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_shouhou).performClick();
+        TuihuoActivity tuihuo = Robolectric.buildActivity(TuihuoActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+
+        tuihuo.findViewById(R.id.stb_thyy).performClick();
+        pickFirst();
+        app.idle();
+        tuihuo.findViewById(R.id.stb_tkfs).performClick();
+        app.idle();
+        pickFirst();
+        ((EditText) tuihuo.findViewById(R.id.et_model)).setText("内胆漏水");
+        ((EditText) tuihuo.findViewById(R.id.et_name)).setText("张店长");
+        ((EditText) tuihuo.findViewById(R.id.et_phone)).setText("13900000001");
+        ((EditText) tuihuo.findViewById(R.id.et_address)).setText("杭州市西湖区文三路1号");
+        File photo = folder.newFile("leak.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(photo.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        tuihuo.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        tuihuo.findViewById(R.id.btn_ok).performClick();
+        app.idle();
+
+        assertTrue(tuihuo.isFinishing());
+        Map<String, String> row = FakeBackend.rows("sh_after").get(0);
+        assertEquals("退货", row.get("after_type"));
+        assertEquals("JSQ-16A", row.get("product_code"));
+        assertEquals("质量问题", row.get("after_why"));
+        assertEquals("B01", row.get("bank_id"));
+        assertEquals("leak.jpg", row.get("file"));
+        assertEquals("A0001", row.get("agent_code"));
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+    }
+
+    private static void pickFirst() {
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list);
+        layout(menu);
+        menu.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+}
