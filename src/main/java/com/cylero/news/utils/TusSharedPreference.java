@@ -13,18 +13,23 @@ public class TusSharedPreference {
 
     private static final String PREFS = "tus_user";
 
-    private final SharedPreferences sp;
+    private final Context context;
 
+    /** Screens make one in a field initializer, before they have a base context: the file is opened on first use. */
     public TusSharedPreference(Context context) {
-        sp = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        this.context = context;
+    }
+
+    private SharedPreferences sp() {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     private void put(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     private String get(String key) {
-        return sp.getString(key, "");
+        return sp().getString(key, "");
     }
 
     //登录手机号(不带空格)
