@@ -26,7 +26,7 @@ public class AzlAgentListActivityTest {
     public void rateOfAnAgentThenItsInstallationsByVisit() {
         app.loginAs("售后总监");
         AzlAgentListActivity list = Robolectric.buildActivity(AzlAgentListActivity.class).setup().get();
-        app.idle();
+        Shown.settle(app);
 
         int row = -1;
         for (int i = 0; i < list.azlAgentAdapter.getItemCount(); i++) {
@@ -40,11 +40,11 @@ public class AzlAgentListActivityTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals("A0002", next.getStringExtra("agent_code"));
         AZlistActivity installs = Robolectric.buildActivity(AZlistActivity.class, next).setup().get();
-        app.idle();
+        Shown.settle(app);
         assertEquals("共计：3台", installs.tv_count.getText().toString());
 
         installs.mBottomNavigationView.setSelectedItemId(installs.mBottomNavigationView.getMenu().getItem(2).getItemId());
-        app.idle();
+        Shown.settle(app);
         assertEquals(1, installs.installoklistAdapter.getItemCount());
         assertTrue(Shown.texts(Shown.row(installs.rc_install_ok_list, 0)).contains("赵女士"));
     }

@@ -26,7 +26,7 @@ public class FuwuAnnalActivityTest {
         app.loginAs("售后总监");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FuwuAnnalActivity.class).putExtra("agent_code", "A0002");
         FuwuAnnalActivity records = Robolectric.buildActivity(FuwuAnnalActivity.class, intent).setup().get();
-        app.idle();
+        Shown.settle(app);
         assertEquals(3, records.fuwuListAdapter.getItemCount());
         String unvisited = Shown.texts(Shown.row(records.rc_fuwu_list, 0));
         assertTrue(unvisited.contains("赵女士") && unvisited.contains("未回访"));

@@ -39,7 +39,7 @@ public class GongdanApplyListActivityTest {
         app.loginAs("终端店面");
         ActivityController<GongdanApplyListActivity> controller = Robolectric.buildActivity(GongdanApplyListActivity.class).setup();
         GongdanApplyListActivity apply = controller.get();
-        app.idle();
+        Shown.settle(app);
         assertEquals(2, apply.rv_list.getAdapter().getItemCount());
 
         Shown.row(apply.rv_list, 0).performClick();
@@ -51,14 +51,14 @@ public class GongdanApplyListActivityTest {
         // the photo as the gallery hands it back (the picker's own screens are not driven)
         fault.my_picture_select_view.setDefaultBannerList(Collections.singletonList(folder.newFile("fault.jpg").getPath()), true);
         fault.tv_sure_add.performClick();
-        app.idle();
+        Shown.settle(app);
 
         controller.pause().resume();
-        app.idle();
+        Shown.settle(app);
         assertEquals("1", apply.tv_apply_readponit.getText().toString());
         apply.tv_goapply.performClick();
         SubmitShenqingdanActivity submit = Robolectric.buildActivity(SubmitShenqingdanActivity.class, shadowOf(apply).getNextStartedActivity()).setup().get();
-        app.idle();
+        Shown.settle(app);
         assertEquals("刘工", submit.tv_factory_man.getText().toString());
         submit.rl_select_tuoyun_way.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_point_sure).performClick();
@@ -74,7 +74,7 @@ public class GongdanApplyListActivityTest {
         huiji.findViewById(R.id.btn_ok).performClick();
         shadowOf(submit).receiveResult(address.intent, shadowOf(huiji).getResultCode(), shadowOf(huiji).getResultIntent());
         submit.tv_submit_apply.performClick();
-        app.idle();
+        Shown.settle(app);
 
         Map<String, String> shipment = FakeBackend.rows("gd_apply").get(FakeBackend.rows("gd_apply").size() - 1);
         assertEquals("SF5550001", shipment.get("logistics_code"));

@@ -27,14 +27,14 @@ public class GongdanDanChaxunActivityTest {
     public void settledOrderAndItsProductsRepair() {
         app.loginAs("终端店面");
         GongdanDanChaxunActivity query = Robolectric.buildActivity(GongdanDanChaxunActivity.class).setup().get();
-        app.idle();
+        Shown.settle(app);
         assertEquals(2, query.rv_list.getAdapter().getItemCount());
 
         query.ll_select_zhuangtai.performClick();
         Dialog status = ShadowDialog.getLatestDialog();
         ((WheelView) status.findViewById(R.id.wheelview)).setCurrentItem(3);
         status.findViewById(R.id.tv_point_sure).performClick();
-        app.idle();
+        Shown.settle(app);
         assertEquals("已结算", query.tv_select_zhuangtai.getText().toString());
         assertEquals(1, query.rv_list.getAdapter().getItemCount());
 
@@ -46,7 +46,7 @@ public class GongdanDanChaxunActivityTest {
         order.ll_chirdren.getChildAt(0).performClick();
         ShenqingdanMoreDetailActivity repair = Robolectric.buildActivity(ShenqingdanMoreDetailActivity.class,
                 shadowOf(order).getNextStartedActivity()).setup().get();
-        app.idle();
+        Shown.settle(app);
         assertEquals("更换炉头", repair.tv_beizhu.getText().toString());
         assertEquals("65", repair.tv_totle_fee.getText().toString());
     }

@@ -29,7 +29,7 @@ public class LearnListActivityTest {
     public void categoryVideoAndSearchedVideoPlay() {
         app.loginAs("安装工");
         LearnListActivity learn = Robolectric.buildActivity(LearnListActivity.class).setup().get();
-        app.idle();
+        Shown.settle(app);
         assertEquals(2, learn.vp_page.getAdapter().getCount());
         assertEquals("安装教程", learn.vp_page.getAdapter().getPageTitle(0));
 
@@ -48,7 +48,7 @@ public class LearnListActivityTest {
         LearnSearchActivity search = Robolectric.buildActivity(LearnSearchActivity.class, shadowOf(learn).getNextStartedActivity()).setup().get();
         search.et_seatch.setText("不点火");
         search.et_seatch.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        app.idle();
+        Shown.settle(app);
         assertEquals(1, search.learnAdapter.getItemCount());
         Shown.row(search.rc_learn, 0).performClick();
         video = Robolectric.buildActivity(VideoActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();

@@ -28,7 +28,7 @@ public class PeijianHzActivityTest {
     public void agentThenPartThenTheOrdersItWasUsedOn() {
         app.loginAs("售后总监");
         PeijianHzActivity hz = Robolectric.buildActivity(PeijianHzActivity.class).setup().get();
-        app.idle();
+        Shown.settle(app);
         int row = -1;
         for (int i = 0; i < hz.peijianHzAdapter.getItemCount(); i++) {
             if (Shown.texts(Shown.row(hz.rc_list, i)).contains("城西分销店")) {
@@ -40,17 +40,17 @@ public class PeijianHzActivityTest {
         Shown.row(hz.rc_list, row).performClick();
         Intent next = shadowOf(hz).getNextStartedActivity();
         PeijianCxActivity cx = Robolectric.buildActivity(PeijianCxActivity.class, next).setup().get();
-        app.idle();
+        Shown.settle(app);
         assertTrue(cx.tv_count.getText().toString().startsWith("共计购买30件，合计：750"));
         assertTrue(Shown.texts(Shown.row(cx.rc_list, 0)).contains("已购买10件，已使用3件,已核销2件"));
 
         Shown.row(cx.rc_list, 0).performClick();
         PeijianDetailedActivity used = Robolectric.buildActivity(PeijianDetailedActivity.class,
                 shadowOf(cx).getNextStartedActivity()).setup().get();
-        app.idle();
+        Shown.settle(app);
         assertEquals(2, used.detailedAdapter.getItemCount());
         used.mBottomNavigationView.setSelectedItemId(used.mBottomNavigationView.getMenu().getItem(2).getItemId());
-        app.idle();
+        Shown.settle(app);
         assertEquals(1, used.detailedAdapter.getItemCount());
         assertTrue(Shown.texts(Shown.row(used.rc_list, 0)).contains("王先生"));
     }

@@ -31,14 +31,14 @@ public class ProductDanganActivityTest {
         app.loginAs("售后总监");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDanganActivity.class).putExtra("sequence_code", "SN20003");
         ProductDanganActivity archive = Robolectric.buildActivity(ProductDanganActivity.class, intent).setup().get();
-        app.idle();
+        Shown.settle(app);
         assertEquals("钱先生", archive.tv_arr_name.getText().toString());
         assertEquals("吴师傅 13900000017", archive.tv_az_name_phone.getText().toString());
         assertEquals("安装完成", archive.tv_memo.getText().toString());
         assertEquals(2, archive.rc_jieguo.getAdapter().getItemCount());
 
         archive.stb_wx_count.performClick();
-        app.idle();
+        Shown.settle(app);
         Dialog repairs = ShadowDialog.getLatestDialog();
         RecyclerView list = repairs.findViewById(R.id.rc_list);
         assertEquals(1, list.getAdapter().getItemCount());

@@ -6,10 +6,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Test support for the after-sales screens: the texts a view shows, and a list's row as laid out on screen. */
+import com.cylero.news.TestApp;
+import com.lzy.okgo.OkGo;
+
+/**
+ * Test support for the after-sales screens: waiting for the backend's replies, the texts a view shows, and a list's
+ * row as laid out on screen.
+ */
 public final class Shown {
 
     private Shown() {
+    }
+
+    /** Idles until no call of the app is on its way any more and what the replies posted has run. */
+    public static void settle(TestApp app) {
+        long end = System.currentTimeMillis() + 20000;
+        do {
+            app.idle();
+        } while (OkGo.getClient().dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end);
+        app.idle();
     }
 
     /** The texts of the shown text views under root, one per line. */

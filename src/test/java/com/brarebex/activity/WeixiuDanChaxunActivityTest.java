@@ -27,7 +27,7 @@ public class WeixiuDanChaxunActivityTest {
     public void wholeMachineRepairAndItsFees() {
         app.loginAs("终端店面");
         WeixiuDanChaxunActivity query = Robolectric.buildActivity(WeixiuDanChaxunActivity.class).setup().get();
-        app.idle();
+        Shown.settle(app);
         assertEquals(2, query.rv_list.getAdapter().getItemCount());
         assertEquals("145", query.tv_totle_fee.getText().toString());
 
@@ -35,7 +35,7 @@ public class WeixiuDanChaxunActivityTest {
         Dialog type = ShadowDialog.getLatestDialog();
         ((WheelView) type.findViewById(R.id.wheelview)).setCurrentItem(2);
         type.findViewById(R.id.tv_point_sure).performClick();
-        app.idle();
+        Shown.settle(app);
         assertEquals(1, query.rv_list.getAdapter().getItemCount());
 
         Shown.row(query.rv_list, 0).performClick();

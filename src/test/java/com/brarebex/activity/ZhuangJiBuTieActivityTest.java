@@ -23,7 +23,7 @@ public class ZhuangJiBuTieActivityTest {
     public void batchAmountThenItsInstallations() {
         app.loginAs("售后总监");
         ZhuangJiBuTieActivity list = Robolectric.buildActivity(ZhuangJiBuTieActivity.class).setup().get();
-        app.idle();
+        Shown.settle(app);
         int row = -1;
         for (int i = 0; i < list.listAdapter.getItemCount(); i++) {
             if (Shown.texts(Shown.row(list.rc_list, i)).contains("城西分销店")) {
@@ -35,7 +35,7 @@ public class ZhuangJiBuTieActivityTest {
         Shown.row(list.rc_list, row).performClick();
         ButieDetailedActivity batch = Robolectric.buildActivity(ButieDetailedActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
-        app.idle();
+        Shown.settle(app);
         assertEquals(2, batch.butieListAdapter.getItemCount());
         assertTrue(Shown.texts(Shown.row(batch.rc_list, 0)).contains("S/N：SN20002"));
     }

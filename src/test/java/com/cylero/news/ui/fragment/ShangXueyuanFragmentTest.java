@@ -48,7 +48,7 @@ public class ShangXueyuanFragmentTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ShangXueyuanFragment school = new ShangXueyuanFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, school).commitNow();
-        app.idle();
+        Shown.settle(app);
         SXYVideoFragment videos = null;
         for (Fragment f : school.getChildFragmentManager().getFragments()) {
             if (f instanceof SXYVideoFragment) {
@@ -60,7 +60,7 @@ public class ShangXueyuanFragmentTest {
         Shown.row(videos.rv_list, 0).performClick();
         Intent play = shadowOf(host).getNextStartedActivity();
         VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, play).setup().get();
-        app.idle();
+        Shown.settle(app);
         assertEquals(2, ((ViewPager2) player.findViewById(R.id.vp_pager_two)).getAdapter().getItemCount());
 
         videos.getView().findViewById(R.id.rl_upload_video).performClick();
@@ -76,11 +76,11 @@ public class ShangXueyuanFragmentTest {
         shadowOf(upload).receiveResult(gallery.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, result));
         MusecVideoActivity music = Robolectric.buildActivity(MusecVideoActivity.class, shadowOf(upload).getNextStartedActivity()).setup().get();
-        app.idle();
+        Shown.settle(app);
         music.findViewById(R.id.menu_txt).performClick();
         ((android.widget.EditText) upload.findViewById(R.id.et_title)).setText("门店安装实拍");
         upload.findViewById(R.id.tv_upload).performClick();
-        app.idle();
+        Shown.settle(app);
 
         boolean stored = false;
         for (Map<String, String> row : FakeBackend.rows("sxy_video")) {
