@@ -1,7 +1,6 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -14,7 +13,6 @@ import com.example.iDengBao.PlaceOrder.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 18: the hot-selling products, from the store's home screen, and on to the cart. */
@@ -26,9 +24,7 @@ public class ProductMostActivityTest {
 
     @Test
     public void storeBrowsesTheHotProductsAndGoesToItsCart() {
-        app.loginAs("终端店面");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.main(app, "终端店面");
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_zdjh).getVisibility());
         main.findViewById(R.id.tv_most).performClick();
         ProductMostActivity most = Screens.next(main, ProductMostActivity.class);
@@ -39,6 +35,6 @@ public class ProductMostActivityTest {
         assertEquals("320家门店选择它", Screens.text(list, 0, R.id.tv_count));
 
         most.findViewById(R.id.rl_shop).performClick();
-        assertEquals(ShopActivity.class.getName(), shadowOf(most).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ShopActivity.class.getName(), Screens.started(most).getComponent().getClassName());
     }
 }
