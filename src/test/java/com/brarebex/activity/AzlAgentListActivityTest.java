@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.cylero.news.TestApp;
-import com.example.iDengBao.PlaceOrder.R;
 
 import org.junit.Rule;
 import org.junit.Test;

@@ -1,9 +1,8 @@
 package com.brarebex.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
@@ -24,7 +23,7 @@ import java.util.Map;
 
 /**
  * Job 81: a fault report with a photo is stored as a pending product, then sent to a factory in one shipment with a
- * return way and address.
+ * return way and address; the shipments then show it as waiting to be sent (待提交).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GongdanApplyListActivityTest {
@@ -84,5 +83,12 @@ public class GongdanApplyListActivityTest {
         assertEquals(shipment.get("sh_code"), product.get("sh_code"));
         assertEquals("打不着火", product.get("fault_memo"));
         assertEquals("fault.jpg", product.get("image_paxh"));
+
+        apply.ll_shenqing_dan.performClick();
+        ShenqingDanQueryListActivity shipments = Robolectric.buildActivity(ShenqingDanQueryListActivity.class,
+                shadowOf(apply).getNextStartedActivity()).setup().get();
+        Shown.settle(app);
+        String first = Shown.texts(Shown.row(shipments.rv_list, 0));
+        assertTrue(first.contains(shipment.get("sh_code")) && first.contains("待提交"));
     }
 }
