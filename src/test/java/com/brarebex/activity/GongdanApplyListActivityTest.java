@@ -1,9 +1,8 @@
 package com.brarebex.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
@@ -24,7 +23,7 @@ import java.util.Map;
 
 /**
  * Job 81: a fault report with a photo is stored as a pending product, then sent to a factory in one shipment with a
- * return way and address.
+ * return way and address; the shipments then show it as waiting to be sent (待提交).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GongdanApplyListActivityTest {
@@ -39,7 +38,7 @@ public class GongdanApplyListActivityTest {
         app.loginAs("终端店面");
         ActivityController<GongdanApplyListActivity> controller = Robolectric.buildActivity(GongdanApplyListActivity.class).setup();
         GongdanApplyListActivity apply = controller.get();
-        app.idle();
+        Shown.settle(app);
         assertEquals(2, apply.rv_list.getAdapter().getItemCount());
 
         Shown.row(apply.rv_list, 0).performClick();
@@ -51,14 +50,14 @@ public class GongdanApplyListActivityTest {
         // the photo as the gallery hands it back (the picker's own screens are not driven)
         fault.my_picture_select_view.setDefaultBannerList(Collections.singletonList(folder.newFile("fault.jpg").getPath()), true);
         fault.tv_sure_add.performClick();
-        app.idle();
+        Shown.settle(app);
 
         controller.pause().resume();
-        app.idle();
+        Shown.settle(app);
         assertEquals("1", apply.tv_apply_readponit.getText().toString());
         apply.tv_goapply.performClick();
         SubmitShenqingdanActivity submit = Robolectric.buildActivity(SubmitShenqingdanActivity.class, shadowOf(apply).getNextStartedActivity()).setup().get();
-        app.idle();
+        Shown.settle(app);
         assertEquals("刘工", submit.tv_factory_man.getText().toString());
         submit.rl_select_tuoyun_way.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_point_sure).performClick();
@@ -74,7 +73,7 @@ public class GongdanApplyListActivityTest {
         huiji.findViewById(R.id.btn_ok).performClick();
         shadowOf(submit).receiveResult(address.intent, shadowOf(huiji).getResultCode(), shadowOf(huiji).getResultIntent());
         submit.tv_submit_apply.performClick();
-        app.idle();
+        Shown.settle(app);
 
         Map<String, String> shipment = FakeBackend.rows("gd_apply").get(FakeBackend.rows("gd_apply").size() - 1);
         assertEquals("SF5550001", shipment.get("logistics_code"));
@@ -84,5 +83,12 @@ public class GongdanApplyListActivityTest {
         assertEquals(shipment.get("sh_code"), product.get("sh_code"));
         assertEquals("打不着火", product.get("fault_memo"));
         assertEquals("fault.jpg", product.get("image_paxh"));
+
+        apply.ll_shenqing_dan.performClick();
+        ShenqingDanQueryListActivity shipments = Robolectric.buildActivity(ShenqingDanQueryListActivity.class,
+                shadowOf(apply).getNextStartedActivity()).setup().get();
+        Shown.settle(app);
+        String first = Shown.texts(Shown.row(shipments.rv_list, 0));
+        assertTrue(first.contains(shipment.get("sh_code")) && first.contains("待提交"));
     }
 }
