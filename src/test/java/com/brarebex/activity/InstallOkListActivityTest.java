@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -69,6 +70,9 @@ public class InstallOkListActivityTest {
                 shadowOf(zbar).getNextStartedActivity()).setup().get();
         app.idle();
 
+        View pinned = order.findViewById(2131362693);   // the literal id of the @OnClick list
+        assertEquals(R.id.img_location, pinned.getId());
+        assertTrue(pinned.hasOnClickListeners());
         ((EditText) order.findViewById(R.id.et_name)).setText("赵先生");
         ((VerifyCodeView) order.findViewById(R.id.et_phone)).setText("13700000009");
         ((EditText) order.findViewById(R.id.et_address)).setText("文一路9号");
