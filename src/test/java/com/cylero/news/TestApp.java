@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.app.Myappliaction;
 import com.cylero.news.app.URLinterface;
@@ -33,6 +33,9 @@ public class TestApp extends ExternalResource {
 
     @Override
     protected void after() {
+        // ButterKnife re-enables clicks through a main-thread message; a test that ends before it runs would leave
+        // the next test's clicks ignored.
+        shadowOf(Looper.getMainLooper()).idle();
         FakeBackend.stop();
     }
 
@@ -41,7 +44,7 @@ public class TestApp extends ExternalResource {
      * tenant server's addresses, then the session of the login reply. Returns the session row.
      */
     public JSONObject loginAs(String yhz) {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         TusSharedPreference tsp = new TusSharedPreference(context);
         String phone = FakeBackend.phoneOf(yhz);
         tsp.setURL(FakeBackend.baseUrl());

@@ -14,14 +14,21 @@ public class TusSharedPreference {
     private static final String PREFS = "tus_user";
 
     private final Context context;
+    private SharedPreferences sp;
 
-    /** Screens make one in a field initializer, before they have a base context: the file is opened on first use. */
+    /**
+     * Screens build this in a field initialiser, before their context is attached, so the store
+     * is opened on first use.
+     */
     public TusSharedPreference(Context context) {
         this.context = context;
     }
 
     private SharedPreferences sp() {
-        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        if (sp == null) {
+            sp = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        }
+        return sp;
     }
 
     private void put(String key, String value) {
