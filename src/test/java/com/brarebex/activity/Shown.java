@@ -6,14 +6,29 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Test support for the after-sales screens: the texts a view shows, and a list's row as laid out on screen. */
-final class Shown {
+import com.cylero.news.TestApp;
+import com.lzy.okgo.OkGo;
+
+/**
+ * Test support for the after-sales screens: waiting for the backend's replies, the texts a view shows, and a list's
+ * row as laid out on screen.
+ */
+public final class Shown {
 
     private Shown() {
     }
 
+    /** Idles until no call of the app is on its way any more and what the replies posted has run. */
+    public static void settle(TestApp app) {
+        long end = System.currentTimeMillis() + 20000;
+        do {
+            app.idle();
+        } while (OkGo.getClient().dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end);
+        app.idle();
+    }
+
     /** The texts of the shown text views under root, one per line. */
-    static String texts(View root) {
+    public static String texts(View root) {
         StringBuilder out = new StringBuilder();
         collect(root, out);
         return out.toString();
@@ -34,7 +49,7 @@ final class Shown {
     }
 
     /** Row i of the list, laid out as on a phone screen. */
-    static View row(RecyclerView list, int i) {
+    public static View row(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

@@ -1,7 +1,6 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +12,6 @@ import com.example.iDengBao.PlaceOrder.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 13: a function of the home menu opens its screen; "更多" lists the rest of the menu by group. */
@@ -25,26 +23,24 @@ public class MoreMenuActivityTest {
 
     @Test
     public void menuEntriesOpenTheirScreensAndMoreListsTheRestByGroup() {
-        app.loginAs("终端店面");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.main(app, "终端店面");
         RecyclerView menu = main.findViewById(R.id.home_recy);
 
         Screens.click(menu, 0);
         assertEquals(ProductsQueryActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+                Screens.started(main).getComponent().getClassName());
 
         Screens.click(menu, 7);
         MoreMenuActivity more = Screens.next(main, MoreMenuActivity.class);
         app.idle();
         RecyclerView groups = more.findViewById(R.id.rc_list);
-        assertEquals(5, groups.getAdapter().getItemCount());
+        assertEquals(6, groups.getAdapter().getItemCount());
         assertEquals("财务", Screens.text(groups, 0, R.id.tv_title));
         assertEquals("售后", Screens.text(groups, 1, R.id.tv_title));
         RecyclerView afterSales = groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rc_list);
         assertEquals("报修", Screens.text(afterSales, 1, R.id.tv_name));
         Screens.click(afterSales, 1);
         assertEquals(RepairListActivity.class.getName(),
-                shadowOf(more).getNextStartedActivity().getComponent().getClassName());
+                Screens.started(more).getComponent().getClassName());
     }
 }

@@ -56,6 +56,7 @@ public class MineFragmentTest {
         assertEquals("13900000012", text(mine, R.id.tv_wxphone2));
 
         mine.findViewById(R.id.img_setting).performClick();
+        app.idle();
         Intent setting = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), setting.getComponent().getClassName());
         // the settings' 退出账号 answers 6002: the tab logs out to the login screen
