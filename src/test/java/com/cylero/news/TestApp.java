@@ -29,11 +29,31 @@ public class TestApp extends ExternalResource {
     protected void before() {
         FakeBackend.start();
         FakeBackend.useAsProxy();
+        clickGuardsOpen();
     }
 
     @Override
     protected void after() {
         FakeBackend.stop();
+    }
+
+    /**
+     * Statics outlive a test in the same JVM, the main looper's queue does not: ButterKnife's click debounce waits
+     * for a runnable on the main looper to take clicks again, and the app's double-click guard keeps the time of the
+     * last tap. Both start open, as on a fresh start of the app.
+     */
+    private static void clickGuardsOpen() {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                    .getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            java.lang.reflect.Field last = Class.forName("com.cylero.news.utils.CommonUtils").getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

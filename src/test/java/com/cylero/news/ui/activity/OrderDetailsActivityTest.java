@@ -23,6 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -38,8 +42,10 @@ public class OrderDetailsActivityTest {
     public TestApp app = new TestApp();
 
     @Test
-    public void submitsTheCartAsAnOrder() {
+    public void submitsTheCartAsAnOrder() throws Exception {
         app.loginAs("服务专员");
+        earlierAdd("P001", 10);
+        earlierAdd("P002", 20);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.idle();
         ViewGroup bar = main.findViewById(R.id.bottom_bar);
@@ -76,5 +82,14 @@ public class OrderDetailsActivityTest {
         assertTrue(FakeBackend.rows("cart_line").stream().noneMatch(l -> "XSF0001".equals(l.get("back_code"))));
         assertEquals(cart.size(), FakeBackend.rows("cart_line").stream()
                 .filter(l -> orders.get(0).get("back_code").equals(l.get("back_code"))).count());
+    }
+
+    /** What adding a product from the product list stores (an earlier session of the unit's). */
+    private static void earlierAdd(String product, int number) throws Exception {
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(FakeBackend.baseUrl() + "work?proname=IN0K07"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("Back_Code=XSF0001&Agent_Code=F0001&Product_Code=" + product
+                        + "&Product_Num=" + number + "&action=insert"))
+                .build(), HttpResponse.BodyHandlers.ofString());
     }
 }

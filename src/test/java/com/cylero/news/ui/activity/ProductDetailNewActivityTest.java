@@ -36,7 +36,7 @@ public class ProductDetailNewActivityTest {
     public TestApp app = new TestApp();
 
     @Test
-    public void detailAddsTheProductToTheCart() {
+    public void detailAddsTheProductToTheCart() throws InterruptedException {
         app.loginAs("终端店面");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.idle();
@@ -54,6 +54,7 @@ public class ProductDetailNewActivityTest {
         app.idle();
         assertEquals("铝扣板300×600/300×600", ((TextView) detail.findViewById(R.id.pd_name)).getText().toString());
 
+        Thread.sleep(500);   // the app takes a second tap within 500 ms for a double click
         detail.findViewById(R.id.btn_add_shop).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.check_product_input)).setText("12");

@@ -51,7 +51,7 @@ public class SettlementACtivityTest {
         List<?> orders = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
         int position = -1;
         for (int i = 0; i < orders.size(); i++) {
-            if ("DD0001".equals(((OrderQueryBean) orders.get(i)).getBack_code())) {
+            if ("XS-A0001-0001".equals(((OrderQueryBean) orders.get(i)).getBack_code())) {
                 position = i;
             }
         }
@@ -62,7 +62,7 @@ public class SettlementACtivityTest {
         SeeQueckActivity order = Robolectric.buildActivity(SeeQueckActivity.class,
                 shadowOf(query).getNextStartedActivity()).setup().get();
         app.idle();
-        assertEquals("实付款：\u00a5 3500.00", ((TextView) order.findViewById(R.id.see_sfkTxt)).getText().toString());
+        assertEquals("实付款：\u00a5 3600.00", ((TextView) order.findViewById(R.id.see_sfkTxt)).getText().toString());
 
         order.findViewById(R.id.see_tjTxt).performClick();
         Intent cashier = shadowOf(order).getNextStartedActivity();

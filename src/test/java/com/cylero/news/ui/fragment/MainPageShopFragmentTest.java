@@ -25,6 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -39,8 +43,10 @@ public class MainPageShopFragmentTest {
     public TestApp app = new TestApp();
 
     @Test
-    public void changesAQuantityAndDeletesALine() {
+    public void changesAQuantityAndDeletesALine() throws Exception {
         app.loginAs("服务专员");
+        earlierAdd("P001", 10);
+        earlierAdd("P002", 20);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.idle();
         ViewGroup bar = main.findViewById(R.id.bottom_bar);
@@ -98,5 +104,14 @@ public class MainPageShopFragmentTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** What adding a product from the product list stores (an earlier session of the unit's). */
+    private static void earlierAdd(String product, int number) throws Exception {
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(FakeBackend.baseUrl() + "work?proname=IN0K07"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("Back_Code=XSF0001&Agent_Code=F0001&Product_Code=" + product
+                        + "&Product_Num=" + number + "&action=insert"))
+                .build(), HttpResponse.BodyHandlers.ofString());
     }
 }
