@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,7 +14,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylero.news.ui.activity.MainActivity;
+
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /** Test support for the home screens: rows of lists, fragments of a screen, the next screen a click opens. */
 public final class Screens {
@@ -20,8 +29,22 @@ public final class Screens {
     private Screens() {
     }
 
+    /**
+     * The main screen after a login of this role, its first replies arrived. The device clock is set to now first
+     * (android.text.format.Time, which the home screen dates its figures by, reads it).
+     */
+    public static MainActivity main(TestApp app, String role) {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        clicksEnabled();
+        app.loginAs(role);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        return main;
+    }
+
     /** The text of view id in row pos of a list. */
     public static String text(RecyclerView list, int pos, int id) {
+        frames();
         return ((TextView) list.findViewHolderForAdapterPosition(pos).itemView.findViewById(id)).getText().toString();
     }
 
@@ -47,6 +70,7 @@ public final class Screens {
     }
 
     public static void click(RecyclerView list, int pos) {
+        frames();
         list.findViewHolderForAdapterPosition(pos).itemView.performClick();
     }
 
@@ -64,9 +88,37 @@ public final class Screens {
         return null;
     }
 
-    /** Starts (setup) the screen that the activity asked for last, which must be of this type. */
+    /** Lets the device draw a few frames: lists lay out their rows in a frame. */
+    private static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The screen the activity asked for last (after the main looper has run, as in {@link #next}). */
+    public static Intent started(Activity from) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /**
+     * ButterKnife debounces clicks with one static flag that a click clears and a message to the main looper sets
+     * again; a test that ends before that message runs leaves every later click of the run ignored.
+     */
+    private static void clicksEnabled() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Starts (setup) the screen that the activity asked for last, which must be of this type. The main looper is run
+     * first: ButterKnife's click debouncing is enabled again through it, for every later click.
+     */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = started(from);
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + ", got " + intent);
         }

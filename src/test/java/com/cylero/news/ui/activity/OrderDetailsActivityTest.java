@@ -23,10 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -42,10 +38,8 @@ public class OrderDetailsActivityTest {
     public TestApp app = new TestApp();
 
     @Test
-    public void submitsTheCartAsAnOrder() throws Exception {
+    public void submitsTheCartAsAnOrder() {
         app.loginAs("服务专员");
-        earlierAdd("P001", 10);
-        earlierAdd("P002", 20);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.idle();
         ViewGroup bar = main.findViewById(R.id.bottom_bar);
@@ -82,14 +76,5 @@ public class OrderDetailsActivityTest {
         assertTrue(FakeBackend.rows("cart_line").stream().noneMatch(l -> "XSF0001".equals(l.get("back_code"))));
         assertEquals(cart.size(), FakeBackend.rows("cart_line").stream()
                 .filter(l -> orders.get(0).get("back_code").equals(l.get("back_code"))).count());
-    }
-
-    /** What adding a product from the product list stores (an earlier session of the unit's). */
-    private static void earlierAdd(String product, int number) throws Exception {
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(FakeBackend.baseUrl() + "work?proname=IN0K07"))
-                .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString("Back_Code=XSF0001&Agent_Code=F0001&Product_Code=" + product
-                        + "&Product_Num=" + number + "&action=insert"))
-                .build(), HttpResponse.BodyHandlers.ofString());
     }
 }
