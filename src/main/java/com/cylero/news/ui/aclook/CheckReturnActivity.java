@@ -178,25 +178,12 @@ public class CheckReturnActivity extends BasePresenterActivity<ICheckRankPresent
     }
 
     private void showDate() {
-        new DateDialog.Builder(this)
-                .setTitle("开始日期")
-                .setConfirm("确定")
-                .setCancel("取消")
-                .setListener((dialog, year, month, day) -> {
-                    String start = year + "-" + (month < 10 ? "0" + month : "" + month) + "-" + (day < 10 ? "0" + day : "" + day);
-                    new DateDialog.Builder(this)
-                            .setTitle("结束日期")
-                            .setConfirm("确定")
-                            .setCancel("取消")
-                            .setListener((dialog2, year2, month2, day2) -> {
-                                startStr = start;
-                                endStr = year2 + "-" + (month2 < 10 ? "0" + month2 : "" + month2) + "-" + (day2 < 10 ? "0" + day2 : "" + day2);
-                                chkRiqiTxt.setText(startStr.substring(5) + "至" + endStr.substring(5));
-                                refresh();
-                            })
-                            .show();
-                })
-                .show();
+        DateDialog.pickRange(this, (start, end) -> {
+            startStr = start;
+            endStr = end;
+            chkRiqiTxt.setText(startStr.substring(5) + "至" + endStr.substring(5));
+            refresh();
+        });
     }
 
     private void showQyjl() {

@@ -24,6 +24,30 @@ public final class DateDialog {
         void onSelected(Dialog dialog, int year, int month, int day);
     }
 
+    public interface OnRangeListener {
+        /** Both dates as yyyy-MM-dd. */
+        void onRange(String start, String end);
+    }
+
+    /** Asks for a start date, then an end date, and hands both on. */
+    public static void pickRange(Context context, OnRangeListener listener) {
+        new Builder(context)
+                .setTitle("开始日期")
+                .setConfirm("确定")
+                .setCancel("取消")
+                .setListener((dialog, year, month, day) -> new Builder(context)
+                        .setTitle("结束日期")
+                        .setConfirm("确定")
+                        .setCancel("取消")
+                        .setListener((dialog2, year2, month2, day2) -> listener.onRange(day(year, month, day), day(year2, month2, day2)))
+                        .show())
+                .show();
+    }
+
+    private static String day(int year, int month, int day) {
+        return year + "-" + (month < 10 ? "0" + month : "" + month) + "-" + (day < 10 ? "0" + day : "" + day);
+    }
+
     public static final class Builder {
 
         private final Context context;
