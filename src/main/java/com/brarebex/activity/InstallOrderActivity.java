@@ -406,25 +406,25 @@ public class InstallOrderActivity extends MyActivity implements BaseRecyclerView
                 // The two options act as one toggle. Each branch sets the value and swaps both
                 // backgrounds so only the chosen one looks selected.
                 isTq="否";
-                tv_ytq.setBackgroundResource(R.drawable.j15_option_normal);
-                tv_wtq.setBackgroundResource(R.drawable.j15_option_selected);
+                tv_ytq.setBackgroundResource(R.drawable.option_normal);
+                tv_wtq.setBackgroundResource(R.drawable.option_selected);
                 break;
             case R.id.tv_ytq:
                 isTq="是";
-                tv_ytq.setBackgroundResource(R.drawable.j15_option_selected);
-                tv_wtq.setBackgroundResource(R.drawable.j15_option_normal);
+                tv_ytq.setBackgroundResource(R.drawable.option_selected);
+                tv_wtq.setBackgroundResource(R.drawable.option_normal);
                 break;
             case R.id.tv_xjrg:
                 // The pipe choice works the same way: the stored text is sent as tube_type on
                 // submit.
                 rqgtype="橡胶软管";
-                tv_xjrg.setBackgroundResource(R.drawable.j15_option_selected);
-                tv_bxg.setBackgroundResource(R.drawable.j15_option_normal);
+                tv_xjrg.setBackgroundResource(R.drawable.option_selected);
+                tv_bxg.setBackgroundResource(R.drawable.option_normal);
                 break;
             case R.id.tv_bxg:
                 rqgtype="不锈钢金属波纹管";
-                tv_xjrg.setBackgroundResource(R.drawable.j15_option_normal);
-                tv_bxg.setBackgroundResource(R.drawable.j15_option_selected);
+                tv_xjrg.setBackgroundResource(R.drawable.option_normal);
+                tv_bxg.setBackgroundResource(R.drawable.option_selected);
                 break;
             case R.id.ll_select_fenxiao:
                 // The store list endpoint depends on the user level. Only the service-specialist

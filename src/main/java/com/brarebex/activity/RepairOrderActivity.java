@@ -583,12 +583,12 @@ public class RepairOrderActivity extends MyActivity implements KeyboardWatcher.S
                 if (isItemChecked(position)) {
                     setItemChecked(position, false);
 
-                    ((ListItemViewHolder) holder).tv_guzhang.setBackgroundResource(R.drawable.j15_option_normal);
+                    ((ListItemViewHolder) holder).tv_guzhang.setBackgroundResource(R.drawable.option_normal);
                     ((ListItemViewHolder) holder).tv_guzhang.setTextColor(getResources().getColor(R.color.c333333));
                 } else {
                     setItemChecked(position, true);
 
-                    ((ListItemViewHolder) holder).tv_guzhang.setBackgroundResource(R.drawable.j15_option_selected);
+                    ((ListItemViewHolder) holder).tv_guzhang.setBackgroundResource(R.drawable.option_selected);
                     ((ListItemViewHolder) holder).tv_guzhang.setTextColor(getResources().getColor(R.color.white));
                 }
             });

@@ -551,11 +551,11 @@ public class WXorderActivity extends MyActivity {
                 // color to match.
                 if (isItemChecked(position)) {
                     setItemChecked(position, false);
-                    ((ListItemViewHolder) holder).tv_guzhang.setBackgroundResource(R.drawable.j15_option_normal);
+                    ((ListItemViewHolder) holder).tv_guzhang.setBackgroundResource(R.drawable.option_normal);
                     ((ListItemViewHolder) holder).tv_guzhang.setTextColor(getResources().getColor(R.color.c333333));
                 } else {
                     setItemChecked(position, true);
-                    ((ListItemViewHolder) holder).tv_guzhang.setBackgroundResource(R.drawable.j15_option_selected);
+                    ((ListItemViewHolder) holder).tv_guzhang.setBackgroundResource(R.drawable.option_selected);
                     ((ListItemViewHolder) holder).tv_guzhang.setTextColor(getResources().getColor(R.color.white));
                 }
             });

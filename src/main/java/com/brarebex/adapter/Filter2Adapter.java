@@ -41,10 +41,10 @@ public final class Filter2Adapter extends MyAdapter<FwjlListModel.RowsBean> {
             tv_name.setText(getItem(position).getServe_man());
 
             if (isSelect == position) {
-                tv_name.setBackgroundResource(R.drawable.j9_bg_chosen);
+                tv_name.setBackgroundResource(R.drawable.bg_chosen);
                 tv_name.setTextColor(Color.WHITE);
             } else {
-                tv_name.setBackgroundResource(R.drawable.j9_bg_unchosen);
+                tv_name.setBackgroundResource(R.drawable.bg_unchosen);
                 tv_name.setTextColor(getContext().getResources().getColor(R.color.c999));
             }
 

@@ -42,10 +42,10 @@ public final class FuwuTypeListAdapter extends MyAdapter<String> {
             // Both branches set background and colour, because a recycled view keeps whatever the
             // last bind left.
             if (isSelect == position){
-                tv_type_name.setBackgroundResource(R.drawable.j15_option_selected);
+                tv_type_name.setBackgroundResource(R.drawable.option_selected);
                 tv_type_name.setTextColor(Color.WHITE);
             }else{
-                tv_type_name.setBackgroundResource(R.drawable.j15_option_normal);
+                tv_type_name.setBackgroundResource(R.drawable.option_normal);
                 tv_type_name.setTextColor(getContext().getResources().getColor(R.color.c999));
             }
         }

@@ -271,10 +271,10 @@ public class GiftActivity extends BasePresenterActivity<GiftPresenter> implement
             e.printStackTrace();
         }
 
-        startBlack = AnimationUtils.loadAnimation(this, R.anim.j10_fade_in);
-        endBlack = AnimationUtils.loadAnimation(this, R.anim.j10_fade_out);
-        startWrite = AnimationUtils.loadAnimation(this, R.anim.j10_slide_in_bottom);
-        endWrite = AnimationUtils.loadAnimation(this, R.anim.j10_slide_out_bottom);
+        startBlack = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+        endBlack = AnimationUtils.loadAnimation(this, R.anim.fade_out);
+        startWrite = AnimationUtils.loadAnimation(this, R.anim.slide_in_bottom);
+        endWrite = AnimationUtils.loadAnimation(this, R.anim.slide_out_bottom);
 
         // Every tap reloads the selected gifts, then toggles the overlay. Opening it takes focus
         // away from the main list so the panel receives input. Closing it gives focus back.

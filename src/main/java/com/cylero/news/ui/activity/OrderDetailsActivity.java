@@ -1616,11 +1616,11 @@ public class OrderDetailsActivity extends MyActivity {
                 tv_isfq.setVisibility(View.VISIBLE);
                 if (list.get(i).get("fq_image").equals("")) {
                     tv_isfq.setText("上传发票");
-                    tv_isfq.setBackgroundResource(R.drawable.j10_btn_blue);
+                    tv_isfq.setBackgroundResource(R.drawable.btn_blue);
                     tv_isfq.setTextColor(getResources().getColor(R.color.white));
                 } else {
                     tv_isfq.setText("查看发票");
-                    tv_isfq.setBackgroundResource(R.drawable.j10_btn_gray);
+                    tv_isfq.setBackgroundResource(R.drawable.btn_gray);
                     tv_isfq.setTextColor(getResources().getColor(R.color.status_color_greey));
                 }
             } else {

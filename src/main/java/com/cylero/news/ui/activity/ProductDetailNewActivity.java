@@ -563,7 +563,7 @@ public class ProductDetailNewActivity extends BasePresenterActivity<IProductDeti
         bundle.putString("img_url", imageDetailList.get(position));
         intent.putExtras(bundle);
         startActivity(intent);
-        overridePendingTransition(R.anim.j10_fade_in, R.anim.j10_fade_out);
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
     class DetailPictureListViewHolder extends RecyclerView.ViewHolder {

@@ -535,7 +535,7 @@ public class ProductDetialActivity extends BasePresenterActivity<IProductDetialP
         bun.putString("img_url", list_path.get(position));
         in.putExtras(bun);
         startActivity(in);
-        ProductDetialActivity.this.overridePendingTransition(R.anim.j10_fade_in, R.anim.j10_fade_out);
+        ProductDetialActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
     @Override

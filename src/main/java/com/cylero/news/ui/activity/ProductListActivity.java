@@ -1130,15 +1130,15 @@ public class ProductListActivity extends BasePresenterActivity<IProductsPresente
                 holder.tv_txt.setTextColor(getResources().getColor(R.color.status_color_greey));
                 //如果选中第一个
                 if (position == 0)
-                    holder.rl_bg.setBackgroundResource(R.drawable.j10_left_type_sel);
+                    holder.rl_bg.setBackgroundResource(R.drawable.left_type_sel);
                 else
-                    holder.rl_bg.setBackgroundResource(R.drawable.j10_left_type_sel);
+                    holder.rl_bg.setBackgroundResource(R.drawable.left_type_sel);
                 holder.view_line.setVisibility(View.VISIBLE);
             } else {
                 holder.tv_txt.setTextSize(13);
                 holder.tv_txt.setTypeface(Typeface.DEFAULT);
                 holder.tv_txt.setTextColor(getResources().getColor(com.jttj.texts.jt_tool.R.color.c333333));
-                holder.rl_bg.setBackgroundResource(R.drawable.j10_left_type_bg);
+                holder.rl_bg.setBackgroundResource(R.drawable.left_type_bg);
 
                 holder.view_line.setVisibility(View.GONE);
             }
@@ -1302,10 +1302,10 @@ public class ProductListActivity extends BasePresenterActivity<IProductsPresente
             holder.setItem(mTopTypelist.get(position));
             holder.refreshView();
             if (selPosition == position) {
-                holder.tv_txt.setBackgroundResource(R.drawable.j10_top_type_sel);
+                holder.tv_txt.setBackgroundResource(R.drawable.top_type_sel);
                 holder.tv_txt.setTextColor(getResources().getColor(com.hjq.base.R.color.white));
             } else {
-                holder.tv_txt.setBackgroundResource(R.drawable.j10_top_type_bg);
+                holder.tv_txt.setBackgroundResource(R.drawable.top_type_bg);
                 holder.tv_txt.setTextColor(getResources().getColor(R.color.c999));
             }
             // Tapping a category hides the package list, shows the series list and clears the

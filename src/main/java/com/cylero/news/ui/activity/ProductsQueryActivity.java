@@ -1336,7 +1336,7 @@ public class ProductsQueryActivity extends BasePresenterActivity<IProductsPresen
             bundle.putString("img_url", ImagUtils.setProductImgUrl(productsBean.getProduct_image()));
             intent1.putExtras(bundle);
             startActivity(intent1);
-            overridePendingTransition(R.anim.j10_fade_in, R.anim.j10_fade_out);
+            overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         });
         productCode = selectProduce(productsBean.getGas_style(), productsBean.getProduct_color(), productsBean.getGas_type(), img_productImage, price);
 
@@ -2155,9 +2155,9 @@ public class ProductsQueryActivity extends BasePresenterActivity<IProductsPresen
 
                 // The first row uses a different background from the other selected rows.
                 if (position == 0) {
-                    holder.rl_bg.setBackgroundResource(R.drawable.j10_left_type_sel);
+                    holder.rl_bg.setBackgroundResource(R.drawable.left_type_sel);
                 } else {
-                    holder.rl_bg.setBackgroundResource(R.drawable.j10_left_type_sel);
+                    holder.rl_bg.setBackgroundResource(R.drawable.left_type_sel);
                 }
                 holder.view_line.setVisibility(View.VISIBLE);
             } else {
@@ -2165,7 +2165,7 @@ public class ProductsQueryActivity extends BasePresenterActivity<IProductsPresen
                 holder.tv_txt.setTextSize(13);
                 holder.tv_txt.setTypeface(Typeface.DEFAULT);
                 holder.tv_txt.setTextColor(getResources().getColor(com.jttj.texts.jt_tool.R.color.c333333));
-                holder.rl_bg.setBackgroundResource(R.drawable.j10_left_type_bg);
+                holder.rl_bg.setBackgroundResource(R.drawable.left_type_bg);
 
                 holder.view_line.setVisibility(View.GONE);
             }
@@ -2284,10 +2284,10 @@ public class ProductsQueryActivity extends BasePresenterActivity<IProductsPresen
             holder.refreshView();
 
             if (selPosition == position) {
-                holder.tv_txt.setBackgroundResource(R.drawable.j10_top_type_sel);
+                holder.tv_txt.setBackgroundResource(R.drawable.top_type_sel);
                 holder.tv_txt.setTextColor(getResources().getColor(com.hjq.base.R.color.white));
             } else {
-                holder.tv_txt.setBackgroundResource(R.drawable.j10_top_type_bg);
+                holder.tv_txt.setBackgroundResource(R.drawable.top_type_bg);
                 holder.tv_txt.setTextColor(getResources().getColor(R.color.c999));
             }
 

@@ -80,13 +80,13 @@ public class WxQrcodePayActivity extends AppCompatActivity {
             tv_saotxt.setText("微信扫一扫");
             img_icon_label.setImageResource(R.mipmap.icon_wx_label);
             tv_txt.setTextColor(UIUtils.getColor(R.color.pay_wxtheme));
-            btn_save_pay.setBackgroundResource(R.drawable.j10_btn_wx);
+            btn_save_pay.setBackgroundResource(R.drawable.btn_wx);
             tv_hint.setText("在微信扫码页面右上角【相册】选择保存的二维码完成支付");
         }else{//支付宝
             tv_saotxt.setText("支付宝扫一扫");
             img_icon_label.setImageResource(R.mipmap.icon_zfb_label);
             tv_txt.setTextColor(UIUtils.getColor(R.color.pay_zfbtheme));
-            btn_save_pay.setBackgroundResource(R.drawable.j10_btn_zfb);
+            btn_save_pay.setBackgroundResource(R.drawable.btn_zfb);
             tv_hint.setText("在支付宝扫码页面右上角【相册】选择保存的二维码完成支付");
         }
     }

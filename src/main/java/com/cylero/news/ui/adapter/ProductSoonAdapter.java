@@ -63,7 +63,7 @@ public final class ProductSoonAdapter extends MyAdapter<ProductSoonModel.RowsBea
             // Only the exact string "T" counts as a special offer; a null flag throws here.
             if(getItem(position).getIstj().equals("T")) {
                 // A special offer gets its own background.
-                ll_item.setBackgroundResource(R.drawable.j9_bg_offer);
+                ll_item.setBackgroundResource(R.drawable.bg_offer);
                 // setFlags replaces every paint flag with strike-through alone rather than adding
                 // it to the existing ones.
                 tv_tejia_amount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -72,7 +72,7 @@ public final class ProductSoonAdapter extends MyAdapter<ProductSoonModel.RowsBea
                 tv_tejia_amount.setText("¥"+StrUtils.Format(getItem(position).getProduct_price()));
             } else {
                 tv_amount.setText(StrUtils.Format(getItem(position).getProduct_price()));
-                ll_item.setBackgroundResource(R.drawable.j9_bg_card);
+                ll_item.setBackgroundResource(R.drawable.bg_card);
                 tv_tejia_amount.setVisibility(View.GONE);
             }
 

@@ -34,10 +34,10 @@ public final class SelectTimeAdapter extends MyAdapter<String> {
         public void onBindView(int position) {
             tv_time.setText(getItem(position));
             if (isSelect==position){
-                tv_time.setBackgroundResource(R.drawable.j9_bg_chosen);
+                tv_time.setBackgroundResource(R.drawable.bg_chosen);
               tv_time.setTextColor(Color.WHITE);
             }else{
-                tv_time.setBackgroundResource(R.drawable.j9_bg_unchosen);
+                tv_time.setBackgroundResource(R.drawable.bg_unchosen);
                 tv_time.setTextColor(getContext().getResources().getColor(R.color.c333333));
             }
         }

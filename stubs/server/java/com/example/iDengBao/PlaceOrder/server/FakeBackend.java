@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Replacement for the app's backend (issue 5), for tests and runs: an HTTP server on 127.0.0.1 (ephemeral port) that
+ * Replacement for the app's backend, for tests and runs: an HTTP server on 127.0.0.1 (ephemeral port) that
  * keeps what the work calls submit and answers the queries from those rows and the seed tables of the data file
  * fakebackend.json (stubs/server/data, on the test class path). Calls come direct (to {@link #baseUrl()}) or, for the
  * fixed hostnames the code names, through the JVM's HTTP proxy setting ({@link #useAsProxy()}).
