@@ -2,6 +2,7 @@
 package com.hjq.bar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -19,7 +20,8 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * A bar laid out from XML like any view: the left view shows a back arrow, the title sits in the
- * middle and the right view shows a text or an icon. Clicks on the three parts go to the
+ * middle and the right view shows a text or an icon. The library's attributes title, leftTitle,
+ * rightTitle, leftIcon and rightIcon give them from the layout. Clicks on the three parts go to the
  * {@link OnTitleBarListener}.
  */
 public class TitleBar extends FrameLayout implements View.OnClickListener {
@@ -69,6 +71,18 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         mRightView = newTextView(context, 15);
         addView(mRightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT,
                 Gravity.END | Gravity.CENTER_VERTICAL));
+
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        mTitleView.setText(array.getText(R.styleable.TitleBar_title));
+        mLeftView.setText(array.getText(R.styleable.TitleBar_leftTitle));
+        mRightView.setText(array.getText(R.styleable.TitleBar_rightTitle));
+        if (array.hasValue(R.styleable.TitleBar_leftIcon)) {
+            mLeftView.setCompoundDrawablesWithIntrinsicBounds(array.getDrawable(R.styleable.TitleBar_leftIcon), null, null, null);
+        }
+        if (array.hasValue(R.styleable.TitleBar_rightIcon)) {
+            mRightView.setCompoundDrawablesWithIntrinsicBounds(null, null, array.getDrawable(R.styleable.TitleBar_rightIcon), null);
+        }
+        array.recycle();
 
         mLeftView.setOnClickListener(this);
         mTitleView.setOnClickListener(this);
