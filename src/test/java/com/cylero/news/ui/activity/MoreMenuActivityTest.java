@@ -42,5 +42,9 @@ public class MoreMenuActivityTest {
         Screens.click(afterSales, 1);
         assertEquals(RepairListActivity.class.getName(),
                 Screens.started(more).getComponent().getClassName());
+
+        assertEquals("更多\n托运\n", Screens.shown(more.getTitleBar()));
+        more.getTitleBar().getChildAt(2).performClick();
+        assertEquals(TuoYunActivity.class.getName(), Screens.started(more).getComponent().getClassName());
     }
 }

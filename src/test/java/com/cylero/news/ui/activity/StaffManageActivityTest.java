@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarebex.activity.SettingLizhiStaffActivity;
 import com.cylero.news.Lists;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
@@ -38,6 +39,7 @@ public class StaffManageActivityTest {
         app.loginAs("终端店面");
         StaffManageActivity manage = Robolectric.buildActivity(StaffManageActivity.class).setup().get();
         app.idle();
+        assertEquals("人员管理\n", Screens.shown(manage.getTitleBar()));
         RecyclerView list = manage.findViewById(R.id.rc_staffmanage);
         assertEquals(4, Lists.count(list));
 

@@ -1,11 +1,13 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.CheckBox;
 
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
@@ -22,7 +24,7 @@ import java.util.Map;
 
 /**
  * Job 11: deregister the account from the settings (only once the agreement is ticked); the server marks the
- * account, and the app goes back to the login screen.
+ * account, and the app goes back to the login screen. The screen is titled and its back arrow leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZhuxiaoActivityTest {
@@ -39,6 +41,10 @@ public class ZhuxiaoActivityTest {
         Intent next = shadowOf(setting).getNextStartedActivity();
         assertEquals(ZhuxiaoActivity.class.getName(), next.getComponent().getClassName());
         ZhuxiaoActivity zhuxiao = Robolectric.buildActivity(ZhuxiaoActivity.class, next).setup().get();
+        assertEquals("注销账号\n", Screens.shown(zhuxiao.getTitleBar()));
+        ZhuxiaoActivity back = Robolectric.buildActivity(ZhuxiaoActivity.class, next).setup().get();
+        back.getTitleBar().getChildAt(0).performClick();
+        assertTrue(back.isFinishing());
 
         zhuxiao.findViewById(R.id.tv_sue).performClick();
         assertEquals("请先勾选注销协议", ShadowToast.getTextOfLatestToast());

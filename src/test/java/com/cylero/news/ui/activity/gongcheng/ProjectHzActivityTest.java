@@ -30,6 +30,7 @@ public class ProjectHzActivityTest {
         Lists.click(screen.rc_list, 0);
         MyOrderActivity mine = Screens.next(screen, MyOrderActivity.class);
         app.idle();
+        assertEquals("工程汇总\n", Screens.shown(mine.getTitleBar()));
         OrderListFragment all = Screens.fragment(mine.getSupportFragmentManager(), OrderListFragment.class);
         assertEquals("累计工程3件", all.tv_count.getText().toString());
     }
