@@ -23,7 +23,8 @@ import com.cylero.news.view.IRemittanceNoticeView;
 /**
  * Offline payment (线下支付): shows the amount to transfer ("print") and the head-office account of
  * the bank the user picked ("bank_img", matched against the bank list URLBank), and submits the
- * remittance notice (URL_XJHKD_OrderCode), whose reply carries the notice number.
+ * remittance notice of the unit (URL_XJHKD_OrderCode: agent_code, yhdm, order_amount, bankname), whose reply
+ * carries the notice number.
  */
 public class RemittanceNoticeActivity extends BasePresenterActivity<IRemittanceNoticePresenter> implements IRemittanceNoticeView {
 
@@ -78,8 +79,10 @@ public class RemittanceNoticeActivity extends BasePresenterActivity<IRemittanceN
                 break;
             case R.id.btn_submit:
                 showDialog("提交中...");
-                mPresenter.getOrderCode(URLinterface.URL + URLinterface.URL_XJHKD_OrderCode,
-                        StrUtils.getUserDataXX("YHDM", Myappliaction.getContext()));
+                mPresenter.getSubBackInit(URLinterface.URL + URLinterface.URL_XJHKD_OrderCode,
+                        StrUtils.getUserDataXX("DWDM", Myappliaction.getContext()),
+                        StrUtils.getUserDataXX("YHDM", Myappliaction.getContext()), print,
+                        tv_bank_name.getText().toString(), "", "");
                 break;
         }
     }
@@ -103,6 +106,11 @@ public class RemittanceNoticeActivity extends BasePresenterActivity<IRemittanceN
 
     @Override
     public void onOrderCodeSuccess(String s) {
+
+    }
+
+    @Override
+    public void onSubBankSuccess(String s) {
         hideDialog();
         if (s == null || !s.contains("ok")) {
             showNormalDialog("提交失败");
@@ -111,11 +119,6 @@ public class RemittanceNoticeActivity extends BasePresenterActivity<IRemittanceN
         tv_order_code.setText(JSONObject.parseObject(s).getString("back_code"));
         btn_submit.setVisibility(View.GONE);
         showNormalDialog("汇款通知已提交，请按上方账户汇款，并在备注中填写汇款单号");
-    }
-
-    @Override
-    public void onSubBankSuccess(String s) {
-
     }
 
     @Override

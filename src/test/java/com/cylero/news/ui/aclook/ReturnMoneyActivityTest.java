@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
@@ -23,9 +24,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.Map;
 
-/** Job 48: finance confirms a waiting remittance (menu 1012); it moves from the waiting to the confirmed count. */
+/**
+ * Job 48: finance confirms a store's remittance notice (menu 1012); it moves from the waiting to the confirmed count.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnMoneyActivityTest {
 
@@ -33,7 +41,13 @@ public class ReturnMoneyActivityTest {
     public TestApp app = new TestApp();
 
     @Test
-    public void financeConfirmsAWaitingRemittance() {
+    public void financeConfirmsAStoresNotice() throws Exception {
+        // the store sent a remittance notice of 3500.00 from the cashier (RemittanceNoticeActivity)
+        String notice = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(FakeBackend.baseUrl() + "query?proname=JJ0203"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("agent_code=A0001&yhdm=U0001&order_amount=3500.00&bankname="
+                        + URLEncoder.encode("中国农业银行", "UTF-8")))
+                .build(), HttpResponse.BodyHandlers.ofString()).body().replaceAll(".*\"back_code\":\"([^\"]+)\".*", "$1");
         app.loginAs("财务");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.idle();
@@ -42,24 +56,25 @@ public class ReturnMoneyActivityTest {
                 shadowOf(main).getNextStartedActivity()).setup().get();
         app.idle();
 
-        assertEquals("2笔", text(confirm, R.id.hkqr_txt_dqrNum));
-        assertEquals("¥20000.00", text(confirm, R.id.hkqr_txt_dqrMoney));
+        assertEquals("3笔", text(confirm, R.id.hkqr_txt_dqrNum));
+        assertEquals("¥23500.00", text(confirm, R.id.hkqr_txt_dqrMoney));
         assertEquals("2笔", text(confirm, R.id.hkqr_txt_yqrNum));
         RecyclerView waiting = confirm.findViewById(R.id.finan_rv_news);
-        assertEquals(2, ((BaseQuickAdapter<?, ?>) waiting.getAdapter()).getData().size());
+        assertEquals(3, ((BaseQuickAdapter<?, ?>) waiting.getAdapter()).getData().size());
+        assertEquals("演示建材店", Screens.text(waiting, 2, R.id.item_hkqrD_shopName));
 
-        waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_hkqrD_queren).performClick();
+        waiting.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_hkqrD_queren).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.idle();
 
         for (Map<String, String> row : FakeBackend.rows("remittance")) {
-            if (row.get("back_code").equals("HK0002")) {
+            if (row.get("back_code").equals(notice)) {
                 assertEquals("已确认", row.get("back_sts"));
             }
         }
-        assertEquals("1笔", text(confirm, R.id.hkqr_txt_dqrNum));
+        assertEquals("2笔", text(confirm, R.id.hkqr_txt_dqrNum));
         assertEquals("3笔", text(confirm, R.id.hkqr_txt_yqrNum));
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) waiting.getAdapter()).getData().size());
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) waiting.getAdapter()).getData().size());
     }
 
     private static String text(ReturnMoneyActivity screen, int id) {

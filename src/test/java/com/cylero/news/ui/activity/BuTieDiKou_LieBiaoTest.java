@@ -21,7 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-/** Job 50: a store deducts one of its subsidies from an order; the deduction is stored against the order. */
+/**
+ * Job 50: a store deducts one of its subsidies from an order (its rate of the order's amount); the deduction is
+ * stored against the order and comes off the subsidy's balance.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BuTieDiKou_LieBiaoTest {
 
@@ -47,7 +50,11 @@ public class BuTieDiKou_LieBiaoTest {
         assertEquals(1, used.size());
         assertEquals("DD0001", used.get(0).get("back_code"));
         assertEquals("BT0001", used.get(0).get("bt_code"));
-        assertEquals("300.00", used.get(0).get("bt_amount"));
+        assertEquals("350.00", used.get(0).get("bt_amount"));   // 10% of the order's 3500
+        Map<String, String> subsidy = FakeBackend.rows("subsidy").stream()
+                .filter(s -> s.get("btbh").equals("BT0001")).findFirst().get();
+        assertEquals("1150", subsidy.get("sybt"));
+        assertEquals("850", subsidy.get("ysy_amount"));
         assertEquals(11101, shadowOf(subsidies).getResultCode());
         assertTrue(subsidies.isFinishing());
     }

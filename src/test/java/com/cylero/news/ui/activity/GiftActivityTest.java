@@ -10,17 +10,21 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.fragment.MainPageShopFragment;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+import com.cylero.news.utils.RxSPTool;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -32,7 +36,8 @@ import java.util.stream.Collectors;
 
 /**
  * Job 30: a cart that reaches a gift offer opens the gift screen on settling; gifts are picked against the
- * allowance and go into the order as free lines.
+ * allowance and go into the order as free lines, what they cost over it into the order's amount. With isrecommend
+ * 是, settling shows the offers first, recommended products among them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftActivityTest {
@@ -68,21 +73,61 @@ public class GiftActivityTest {
         app.idle();
         assertEquals("500元", ((TextView) gifts.findViewById(R.id.gift_topmoney_number)).getText().toString());
         ListView list = gifts.findViewById(R.id.gift_listview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).findViewById(R.id.gift_listview_right).performClick();   // one 不锈钢保温杯 (60)
-        app.idle();
-        assertEquals("¥ 60", ((TextView) gifts.findViewById(R.id.gift_botton_money)).getText().toString());
+        for (int i = 0; i < 9; i++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            list.getChildAt(0).findViewById(R.id.gift_listview_right).performClick();   // 9 不锈钢保温杯 (60 each)
+            app.idle();
+        }
+        assertEquals("¥ 540", ((TextView) gifts.findViewById(R.id.gift_botton_money)).getText().toString());
+        assertEquals("需补差价40.00元", ((TextView) gifts.findViewById(R.id.gift_botton_money2)).getText().toString());
 
         gifts.findViewById(R.id.submit_gift).performClick();
         app.idle();
-        assertEquals(OrderDetailsActivity.class.getName(), shadowOf(gifts).getNextStartedActivity().getComponent().getClassName());
         List<Map<String, String>> free = FakeBackend.rows("cart_line").stream()
                 .filter(l -> "XSA0001".equals(l.get("back_code")) && "赠品".equals(l.get("back_type")))
                 .collect(Collectors.toList());
         assertEquals(1, free.size());
         assertEquals("G001", free.get(0).get("product_id"));
         assertEquals("0", free.get(0).get("back_amount"));
+        // the order confirmation asks 23200 for the goods and the 40 over the allowance
+        OrderDetailsActivity order = Screens.next(gifts, OrderDetailsActivity.class);
+        app.idle();
+        assertEquals("23240.00", ((TextView) order.findViewById(R.id.jsqr_sfkTxt)).getText().toString());
+    }
+
+    @Test
+    public void aRecommendedProductJoinsTheCartOnSettling() throws Exception {
+        app.loginAs("终端店面");
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "isrecommend", "是");   // as a granted licence stores it
+        // one 集成灶 (5800): below the gift offer
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(FakeBackend.baseUrl() + "work?proname=IN0K07"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("Back_Code=XSA0001&Agent_Code=A0001&Product_Code=P004&Product_Num=1&action=insert"))
+                .build(), HttpResponse.BodyHandlers.ofString());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3).performClick();
+        app.idle();
+        Screens.fragment(main.getSupportFragmentManager(), MainPageShopFragment.class).getView()
+                .findViewById(R.id.shop_settlement).performClick();
+        app.idle();
+
+        GiftSlectDetailActivity offers = Screens.next(main, GiftSlectDetailActivity.class);
+        app.idle();
+        RecyclerView recommended = offers.findViewById(R.id.rv_tuijian_recyclerview);
+        assertEquals("铝扣板300×600", Screens.text(recommended, 0, R.id.tv_name));
+        recommended.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add).performClick();
+        recommended.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add).performClick();
+        offers.findViewById(R.id.tv_submit_gift).performClick();
+        app.idle();
+
+        Screens.next(offers, OrderDetailsActivity.class);
+        Map<String, String> line = FakeBackend.rows("cart_line").stream()
+                .filter(l -> "XSA0001".equals(l.get("back_code")) && "P002".equals(l.get("product_id")))
+                .findFirst().get();
+        assertEquals("2", line.get("back_num"));
+        assertEquals("120", line.get("back_amount"));
     }
 }

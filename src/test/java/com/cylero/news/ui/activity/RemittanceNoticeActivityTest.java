@@ -19,10 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /**
  * Job 47: the offline-transfer notice as the cashier opens it (the amount and the bank picked): the account to
- * pay into, and a notice number stored for the remittance.
+ * pay into, and the unit's remittance stored under a number of its own, waiting for finance to confirm it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemittanceNoticeActivityTest {
@@ -42,10 +43,13 @@ public class RemittanceNoticeActivityTest {
 
         notice.findViewById(R.id.btn_submit).performClick();
         app.idle();
-        List<Map<String, String>> stored = FakeBackend.rows("remittance_notice");
-        assertEquals(1, stored.size());
-        assertEquals(stored.get(0).get("id"), text(notice, R.id.tv_order_code));
-        assertTrue(text(notice, R.id.tv_order_code).startsWith("HK"));
+        List<Map<String, String>> stored = FakeBackend.rows("remittance").stream()
+                .filter(r -> r.get("back_code").equals(text(notice, R.id.tv_order_code))).collect(Collectors.toList());
+        assertEquals(1, stored.size());   // a code of its own, not a seed's
+        assertTrue(stored.get(0).get("back_code").startsWith("HK"));
+        assertEquals("A0001", stored.get(0).get("agent_code"));
+        assertEquals("3500.00", stored.get(0).get("back_amount"));
+        assertEquals("待确认", stored.get(0).get("back_sts"));
     }
 
     private static String text(RemittanceNoticeActivity screen, int id) {

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.fragment.MicroFragment;
 import com.example.iDengBao.PlaceOrder.R;
+import com.google.android.material.tabs.TabLayout;
 import com.menu.StartWindow;
 
 import org.junit.Rule;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 46: the store's remittances (menu 1011), a tab a month: this month's list and the month's and year's sums. */
+/** Job 46: the store's remittances (menu 1011), a tab a month: each month's list and the month's and year's sums. */
 @RunWith(RobolectricTestRunner.class)
 public class RemittanceQueryActivityTest {
 
@@ -48,5 +49,18 @@ public class RemittanceQueryActivityTest {
         assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         assertEquals("¥ 13000.00", ((TextView) month.findViewById(R.id.micr_mouths)).getText().toString());
         assertEquals("¥ 13000.00", ((TextView) month.findViewById(R.id.micr_years)).getText().toString());
+
+        tab(query, 1).select();   // last month: none of this month's remittances
+        app.idle();
+        for (androidx.fragment.app.Fragment f : query.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MicroFragment && f.isResumed()) {
+                month = f.getView();
+            }
+        }
+        assertEquals("¥ 0.00", ((TextView) month.findViewById(R.id.micr_mouths)).getText().toString());
+    }
+
+    private static TabLayout.Tab tab(RemittanceQueryActivity query, int i) {
+        return ((TabLayout) query.findViewById(R.id.tab_layout)).getTabAt(i);
     }
 }

@@ -3,11 +3,14 @@ package com.example.iDengBao.PlaceOrder.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -22,6 +25,10 @@ import java.util.Map;
  * procedures keep in table order_line). A hook answers null to leave a call to the
  * generic work or query of its route. The catalogue's product detail (order/getProductDetails) is answered here too,
  * the options of multi-spec products (sku_attr, sku: JJK001, spu/getSkuGroupData) and the gifts of an allowance (gift, gift_pick: MJ0S20, IN0010, MJ0046, MJ0S65, IN0S14).
+ * What gifts picked over the allowance cost (CE) is kept on the cart header as column ce and counts in the amount of
+ * the cart and of its order. With isrecommend 是 the app settles through promotions/cxhdBYPromotions and
+ * promotions/promotionsSettle (recommended products: table promotion_rec). Subsidies deducted from an order (JJ0287,
+ * IN0S15: table coupon_use) come off the subsidy's balance (table subsidy).
  */
 final class CartOrders {
 
@@ -67,6 +74,14 @@ final class CartOrders {
                 return giftPicked(p);
             case "gift_submit":
                 return giftSubmit(p, route);
+            case "promotions":
+                return promotions(p);
+            case "promotions_settle":
+                return promotionsSettle(p, route);
+            case "subsidy_amount":
+                return subsidyAmount(p);
+            case "subsidy_use":
+                return subsidyUse(p);
             default:
                 return null;
         }
@@ -113,13 +128,7 @@ final class CartOrders {
             return refuse("产品或数量有误");
         }
         JsonObject line = product.deepCopy();
-        if (route.has("defaults")) {
-            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("defaults").entrySet()) {
-                if (Store.get(line, e.getKey()) == null) {
-                    line.add(e.getKey(), e.getValue());
-                }
-            }
-        }
+        defaults(line, route);
         String id = String.valueOf(store.nextSeq());
         Store.put(line, "id", new JsonPrimitive(id));
         Store.put(line, "back_code", new JsonPrimitive(code));
@@ -183,6 +192,7 @@ final class CartOrders {
             return null;
         }
         store.delete("cart_line", "back_code", code);
+        topUp(code, BigDecimal.ZERO);
         return ok(code);
     }
 
@@ -203,13 +213,7 @@ final class CartOrders {
         for (JsonElement t : route.getAsJsonArray("tables")) {
             for (JsonObject l : store.rows(t.getAsString())) {
                 if (!code.isEmpty() && code.equals(Store.text(Store.get(l, "back_code")))) {
-                    if (route.has("defaults")) {
-                        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("defaults").entrySet()) {
-                            if (Store.get(l, e.getKey()) == null) {
-                                l.add(e.getKey(), e.getValue());
-                            }
-                        }
-                    }
+                    defaults(l, route);
                     found.add(l);
                 }
             }
@@ -230,7 +234,7 @@ final class CartOrders {
         if (code.isEmpty()) {
             code = p.getOrDefault("agent_code", "");
         }
-        BigDecimal sum = sum(lines(code), "back_amount");
+        BigDecimal sum = amount(code);
         JsonObject order = find("orders", "back_code", code);
         JsonObject row = new JsonObject();
         if (order != null) {
@@ -253,7 +257,7 @@ final class CartOrders {
     /** JJ0523: the discounts used on the cart (table coupon_use) and its totals: order amount and payable amount. */
     private String amounts(Map<String, String> p) {
         String code = p.getOrDefault("back_code", "");
-        BigDecimal sum = sum(lines(code), "back_amount");
+        BigDecimal sum = amount(code);
         JsonArray used = new JsonArray();
         BigDecimal off = BigDecimal.ZERO;
         for (JsonObject c : store.rows("coupon_use")) {
@@ -295,7 +299,7 @@ final class CartOrders {
 
     /**
      * IN0S16: turns the cart (Back_Code) into an order with a new number (DD + date + sequence), status 待审核, the
-     * given delivery details and the lines' totals; answers back_code = the new number.
+     * given delivery details, the lines' totals and the cart's top-up; answers back_code = the new number.
      */
     private String submit(Map<String, String> p) {
         String code = p.getOrDefault("back_code", "");
@@ -331,10 +335,12 @@ final class CartOrders {
         order.addProperty("owner_arr_man", p.getOrDefault("owner_arr_man", ""));
         order.addProperty("owner_arr_tel", p.getOrDefault("owner_arr_tel", ""));
         order.addProperty("owner_arr_address", p.getOrDefault("owner_arr_address", ""));
+        BigDecimal amount = amount(code);
         order.addProperty("back_num", sum(lines, "back_num"));
-        order.addProperty("back_amount", sum(lines, "back_amount"));
-        order.addProperty("yf_amount", sum(lines, "back_amount"));
-        order.addProperty("finall_je", sum(lines, "back_amount"));
+        order.addProperty("back_amount", amount);
+        order.addProperty("yf_amount", amount);
+        order.addProperty("finall_je", amount);
+        order.addProperty("ce", amount.subtract(sum(lines, "back_amount")));
         order.addProperty("dis_je", 0);
         order.addProperty("bttotal_amount", 0);
         order.addProperty("dq_num", "0");
@@ -351,6 +357,7 @@ final class CartOrders {
         JsonObject moved = new JsonObject();
         moved.addProperty("back_code", number);
         store.update("cart_line", "back_code", code, moved);
+        topUp(code, BigDecimal.ZERO);
         return ok(number);
     }
 
@@ -445,10 +452,17 @@ final class CartOrders {
 
     /**
      * MJ0046: the picks' totals against the allowance lp_amount: sl of gift id, total_je (value picked), xg_je (what
-     * is left; negative is the difference to pay) and total_sl.
+     * is left; negative is the difference to pay) and total_sl. With neither an allowance nor picks: no rows.
      */
     private String giftSum(Map<String, String> p) {
         String code = p.getOrDefault("back_code", "");
+        if (number(p.get("lp_amount")).signum() == 0 && picks(code).isEmpty()) {
+            JsonObject out = new JsonObject();
+            out.addProperty("result", "ok");
+            out.addProperty("total", 0);
+            out.add("rows", new JsonArray());
+            return Procedures.GSON.toJson(out);
+        }
         BigDecimal value = BigDecimal.ZERO;
         int count = 0;
         for (JsonObject pick : picks(code)) {
@@ -492,22 +506,24 @@ final class CartOrders {
         return Procedures.GSON.toJson(out);
     }
 
-    /** IN0S14: the picked gifts become lines of the cart (Back_Code) at no charge (back_type 赠品); the picks are spent. */
+    /**
+     * IN0S14: the picked gifts become lines of the cart (Back_Code) at no charge (back_type 赠品); the picks are spent.
+     * CE, what the picks cost over the allowance (补差价), counts in the cart's amount.
+     */
     private String giftSubmit(Map<String, String> p, JsonObject route) {
         String code = p.getOrDefault("back_code", "");
-        List<JsonObject> picks = picks(code);
-        if (picks.isEmpty()) {
+        if (picks(code).isEmpty()) {
             return refuse("请先选择礼品");
         }
-        for (JsonObject pick : picks) {
+        gifts(code, p, route);
+        return ok(code);
+    }
+
+    /** The picks of the cart as free lines (the route's "defaults" for columns they lack), and CE as its top-up. */
+    private void gifts(String code, Map<String, String> p, JsonObject route) {
+        for (JsonObject pick : picks(code)) {
             JsonObject line = find("gift", "product_id", Store.text(Store.get(pick, "product_id")));
-            if (route.has("defaults")) {
-                for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("defaults").entrySet()) {
-                    if (Store.get(line, e.getKey()) == null) {
-                        line.add(e.getKey(), e.getValue());
-                    }
-                }
-            }
+            defaults(line, route);
             Store.put(line, "id", new JsonPrimitive(String.valueOf(store.nextSeq())));
             Store.put(line, "back_code", new JsonPrimitive(code));
             Store.put(line, "back_type", new JsonPrimitive("赠品"));
@@ -518,7 +534,148 @@ final class CartOrders {
             store.insert("cart_line", line);
         }
         store.delete("gift_pick", "back_code", code);
+        topUp(code, number(p.get("ce")));
+    }
+
+    // ---------------------------------------------------------------- promotions (isrecommend 是)
+
+    /**
+     * promotions/cxhdBYPromotions (JSON: back_code and the settle choices of IN0S11, which it keeps as IN0S11 does):
+     * what the cart gets on settling: lplist, the gift offers its total reaches (lp_amount: the first one's
+     * allowance); btList, the subsidies deducted from it (table coupon_use); recList, the products recommended
+     * beside it (table promotion_rec), and rec_num.
+     */
+    private String promotions(Map<String, String> p) {
+        String code = p.getOrDefault("back_code", "");
+        String kept = edit(p);
+        if (!kept.contains("\"ok\"")) {
+            return kept;
+        }
+        BigDecimal sum = sum(lines(code), "back_amount");
+        JsonArray offers = new JsonArray();
+        for (JsonObject rule : store.rows("gift_rule")) {
+            if (sum.compareTo(number(Store.text(Store.get(rule, "min_amount")))) >= 0) {
+                rule.addProperty("back_code", code);
+                rule.addProperty("ddje", plain(sum));
+                offers.add(rule);
+            }
+        }
+        JsonArray used = new JsonArray();
+        for (JsonObject c : store.rows("coupon_use")) {
+            if (code.equals(Store.text(Store.get(c, "back_code")))) {
+                JsonObject subsidy = find("subsidy", "btbh", Store.text(Store.get(c, "bt_code")));
+                c.addProperty("bt_type", subsidy == null ? "" : Store.text(Store.get(subsidy, "btlx")));
+                used.add(c);
+            }
+        }
+        JsonArray recommended = new JsonArray();
+        store.rows("promotion_rec").forEach(recommended::add);
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "ok");
+        out.addProperty("lp_amount", offers.size() == 0 ? BigDecimal.ZERO
+                : number(Store.text(Store.get(offers.get(0).getAsJsonObject(), "lpje"))));
+        out.add("lplist", offers);
+        out.add("btList", used);
+        out.addProperty("rec_num", recommended.size());
+        out.add("recList", recommended);
+        return Procedures.GSON.toJson(out);
+    }
+
+    /**
+     * promotions/promotionsSettle (JSON: back_code, ce, recList): the picked gifts and CE as IN0S14 takes them, and
+     * each recommended product taken (product_num above 0) a line of the cart at its recommended price.
+     */
+    private String promotionsSettle(Map<String, String> p, JsonObject route) {
+        String code = p.getOrDefault("back_code", "");
+        if (lines(code).isEmpty()) {
+            return refuse("进货单没有产品");
+        }
+        gifts(code, p, route);
+        JsonElement taken = JsonParser.parseString(p.getOrDefault("reclist", "[]"));
+        for (JsonElement e : taken.isJsonArray() ? taken.getAsJsonArray() : new JsonArray()) {
+            JsonObject rec = find("promotion_rec", "product_id", Store.text(Store.get(e.getAsJsonObject(), "product_id")));
+            String num = Store.text(Store.get(e.getAsJsonObject(), "product_num"));
+            if (rec != null && number(num).signum() > 0) {
+                Map<String, String> line = new HashMap<>();
+                line.put("back_code", code);
+                line.put("agent_code", p.getOrDefault("agent_code", ""));
+                line.put("product_code", Store.text(Store.get(rec, "product_id")));
+                line.put("product_num", num);
+                line.put("product_price", Store.text(Store.get(rec, "product_price")));
+                add(line, route);
+            }
+        }
         return ok(code);
+    }
+
+    // ---------------------------------------------------------------- subsidies
+
+    /**
+     * JJ0287: what subsidy bt_code (table subsidy, btbh) takes off an order of order_am: its rate xs of the amount, at
+     * most what is left of the subsidy (sybt); the subsidy's row with that bt_amount.
+     */
+    private String subsidyAmount(Map<String, String> p) {
+        JsonObject subsidy = find("subsidy", "btbh", p.getOrDefault("bt_code", ""));
+        if (subsidy == null) {
+            return refuse("补贴不存在");
+        }
+        String xs = p.getOrDefault("xs", "").isEmpty() ? Store.text(Store.get(subsidy, "xs")) : p.get("xs");
+        BigDecimal amount = number(p.get("order_am")).multiply(number(xs))
+                .min(number(Store.text(Store.get(subsidy, "sybt")))).max(BigDecimal.ZERO);
+        subsidy.addProperty("bt_amount", amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        return rows(subsidy, null);
+    }
+
+    /**
+     * IN0S15: deducts bt_amount of subsidy bt_code from order back_code (table coupon_use, one an order): it comes off
+     * the subsidy's balance (sybt) and counts as used (ysy_amount); the order's earlier deduction is given back
+     * first. Action "delete" gives the order's deduction back and drops it.
+     */
+    private String subsidyUse(Map<String, String> p) {
+        String code = p.getOrDefault("back_code", "");
+        List<JsonObject> before = store.rows("coupon_use");
+        before.removeIf(c -> code.isEmpty() || !code.equals(Store.text(Store.get(c, "back_code"))));
+        boolean delete = p.getOrDefault("action", "").equals("delete");
+        String btCode = p.getOrDefault("bt_code", "");
+        BigDecimal amount = number(p.get("bt_amount"));
+        JsonObject subsidy = find("subsidy", "btbh", btCode);
+        BigDecimal left = subsidy == null ? BigDecimal.ZERO : number(Store.text(Store.get(subsidy, "sybt")));
+        for (JsonObject c : before) {
+            if (btCode.equals(Store.text(Store.get(c, "bt_code")))) {
+                left = left.add(number(Store.text(Store.get(c, "bt_amount"))));
+            }
+        }
+        if (delete ? before.isEmpty() : subsidy == null || amount.signum() <= 0 || amount.compareTo(left) > 0) {
+            return refuse(delete ? "记录不存在" : "补贴余额不足");
+        }
+        for (JsonObject c : before) {
+            balance(Store.text(Store.get(c, "bt_code")), number(Store.text(Store.get(c, "bt_amount"))));
+        }
+        store.delete("coupon_use", "back_code", code);
+        if (!delete) {
+            JsonObject use = new JsonObject();
+            use.addProperty("id", String.valueOf(store.nextSeq()));
+            use.addProperty("back_code", code);
+            use.addProperty("agent_code", p.getOrDefault("agent_code", ""));
+            use.addProperty("bt_code", btCode);
+            use.addProperty("bt_amount", p.get("bt_amount"));
+            use.addProperty("rq", Procedures.now());
+            store.insert("coupon_use", use);
+            balance(btCode, amount.negate());
+        }
+        return ok(code);
+    }
+
+    /** Gives back (positive) or takes (negative) an amount of subsidy btbh: its balance sybt and its used ysy_amount. */
+    private void balance(String btbh, BigDecimal change) {
+        JsonObject subsidy = find("subsidy", "btbh", btbh);
+        if (subsidy == null) {
+            return;
+        }
+        JsonObject values = new JsonObject();
+        values.addProperty("sybt", new BigDecimal(plain(number(Store.text(Store.get(subsidy, "sybt"))).add(change))));
+        values.addProperty("ysy_amount", new BigDecimal(plain(number(Store.text(Store.get(subsidy, "ysy_amount"))).subtract(change))));
+        store.update("subsidy", "btbh", btbh, values);
     }
 
     private List<JsonObject> picks(String code) {
@@ -537,6 +694,36 @@ final class CartOrders {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** What a cart or an order comes to: its lines' amounts and the top-up (ce) of its header (order, else cart). */
+    private BigDecimal amount(String code) {
+        JsonObject head = find("orders", "back_code", code);
+        if (head == null) {
+            head = find("cart", "back_code", code);
+        }
+        BigDecimal ce = head == null ? BigDecimal.ZERO : number(Store.text(Store.get(head, "ce")));
+        return new BigDecimal(plain(sum(lines(code), "back_amount").add(ce)));
+    }
+
+    /** Keeps a cart's top-up (CE: gifts picked over the allowance) on its header (table cart, column ce). */
+    private void topUp(String code, BigDecimal ce) {
+        JsonObject values = new JsonObject();
+        values.addProperty("back_code", code);
+        values.addProperty("ce", new BigDecimal(plain(ce)));
+        if (store.update("cart", "back_code", code, values).isEmpty() && ce.signum() != 0) {
+            store.insert("cart", values);
+        }
+    }
+
+    private static void defaults(JsonObject line, JsonObject route) {
+        if (route.has("defaults")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("defaults").entrySet()) {
+                if (Store.get(line, e.getKey()) == null) {
+                    line.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+    }
 
     private List<JsonObject> lines(String code) {
         List<JsonObject> all = store.rows("cart_line");

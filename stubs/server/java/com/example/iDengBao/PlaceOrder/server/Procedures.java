@@ -994,7 +994,8 @@ final class Procedures {
 
     /**
      * ${now} (yyyy-MM-dd HH:mm:ss), ${today}, ${today+N} / ${today-N} (days), ${year}, ${month} (two digits),
-     * ${year-N}; any other ${name} is the field or column of that (lower-case) name, "" when absent.
+     * ${year-N}; any other ${name} is the field or column of that (lower-case) name, "" when absent. A field the call
+     * gives wins over the date of that name (the month a call asks for).
      */
     static String expand(String s, Map<String, String> values) {
         Matcher m = TEMPLATE.matcher(s);
@@ -1004,7 +1005,9 @@ final class Procedures {
             String v;
             Calendar c = Calendar.getInstance();
             Matcher shift = Pattern.compile("^(today|year)([+-]\\d+)?$").matcher(name);
-            if (name.equals("now")) {
+            if (values != null && !values.getOrDefault(name.toLowerCase(Locale.ROOT), "").isEmpty()) {
+                v = values.get(name.toLowerCase(Locale.ROOT));
+            } else if (name.equals("now")) {
                 v = now();
             } else if (name.equals("month")) {
                 v = String.format(Locale.ROOT, "%02d", c.get(Calendar.MONTH) + 1);
