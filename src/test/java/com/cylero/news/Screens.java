@@ -30,13 +30,14 @@ public final class Screens {
     }
 
     /**
-     * The main screen after a login of this role, its first replies arrived. The device clock is set to now first
+     * The main screen after a login of this role (or phone; licence: fields of the licence reply, as
+     * {@link TestApp#loginAs}), its first replies arrived. The device clock is set to now first
      * (android.text.format.Time, which the home screen dates its figures by, reads it).
      */
-    public static MainActivity main(TestApp app, String role) {
+    public static MainActivity main(TestApp app, String role, String... licence) {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         clicksEnabled();
-        app.loginAs(role);
+        app.loginAs(role, licence);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.idle();
         return main;

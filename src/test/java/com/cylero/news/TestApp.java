@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.cylero.news.app.Myappliaction;
 import com.cylero.news.app.URLinterface;
 import com.cylero.news.utils.JsonUtil;
+import com.cylero.news.utils.RxSPTool;
 import com.cylero.news.utils.SharePreferenceUtils;
 import com.cylero.news.utils.TusSharedPreference;
 
@@ -19,6 +20,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDate;
 
 /**
  * Test support: the backend replacement for the test's duration, a logged-in role, and idling until replies arrive.
@@ -60,17 +63,46 @@ public class TestApp extends ExternalResource {
     }
 
     /**
-     * Stores what LoginActivity stores after a successful login of the seed account of this role (YHZ): the
-     * tenant server's addresses, then the session of the login reply. Returns the session row.
+     * Stores what LoginActivity stores after a successful login of the seed account of this role (YHZ) or phone: from
+     * a granted licence reply (JJV001) of the test's own, the tenant server's addresses and the brand's terms, then
+     * the session of the login reply. The licence reply's fields can be given as pairs, e.g. "pay_type", "线下支付",
+     * "isrecommend", "是" or "kb_url", an address. Returns the session row.
      */
-    public JSONObject loginAs(String yhz) {
+    public JSONObject loginAs(String yhz, String... licence) {
         Context context = RuntimeEnvironment.getApplication();
         TusSharedPreference tsp = new TusSharedPreference(context);
-        String phone = FakeBackend.phoneOf(yhz);
-        tsp.setURL(FakeBackend.baseUrl());
-        tsp.setImgURL(FakeBackend.imageUrl());
-        URLinterface.setURL(FakeBackend.baseUrl());
-        URLinterface.setImage_URL(FakeBackend.imageUrl());
+        String phone = yhz.matches("\\d{11}") ? yhz : FakeBackend.phoneOf(yhz);
+        try {
+            JSONObject date = new JSONObject()
+                    .put("end_date", LocalDate.now().plusDays(365).toString()).put("yxts", "365")
+                    .put("brand_url", FakeBackend.baseUrl().replaceAll("/$", ""))
+                    .put("brand_imageurl", FakeBackend.imageUrl().replaceAll("/$", ""))
+                    .put("brand_level", "A").put("brand_pay", "").put("brand_fee", "0").put("pay_type", "")
+                    .put("brand_chnname", "演示品牌").put("isrecommend", "否");
+            for (int i = 0; i + 1 < licence.length; i += 2) {
+                date.put(licence[i], licence[i + 1]);
+            }
+            tsp.saveUsernmae(phone);
+            tsp.saveEnd_date(date.getString("end_date"));
+            tsp.saveYxts(date.getString("yxts"));
+            for (String key : new String[]{"printer_code", "isupdateaddress", "ischannel", "ismultipleaccounts",
+                    "sshippingaddress", "is_owner", "is_subsidies_type", "isaccounts", "ismultiplecart", "kb_url",
+                    "isrecommend"}) {
+                RxSPTool.putString(context, key, date.optString(key));
+            }
+            RxSPTool.putString(context, "SERVICE_API_VERSION", date.optString("api_ver"));
+            tsp.setURL(date.getString("brand_url") + "/");
+            tsp.setBrandLevel(date.getString("brand_level"));
+            tsp.setImgURL(date.getString("brand_imageurl") + "/");
+            tsp.setBrand_pay(date.getString("brand_pay"));
+            tsp.setBrand_fee(date.getString("brand_fee"));
+            tsp.setPay_type(date.getString("pay_type"));
+            URLinterface.setImage_URL(date.getString("brand_imageurl") + "/");
+            URLinterface.setURL(date.getString("brand_url") + "/");
+            tsp.saveType(date.getString("brand_chnname"));
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
         String reply = FakeBackend.login(phone, "123456");
         Myappliaction.setUser_date(JsonUtil.getList4JsonStringKey(reply, "session"));
         tsp.saveUserData(reply);

@@ -1,6 +1,7 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 /**
  * Job 5: reset a forgotten password from the login screen (code by SMS, then the new password); the next login
- * takes the new one.
+ * takes the new one. An unregistered phone is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordForgetActivityTest {
@@ -32,8 +34,24 @@ public class PasswordForgetActivityTest {
 
     @Test
     public void resetPasswordIsTakenByTheNextLogin() {
-        URLinterface.setURL(null);   // not logged in: the screen uses the built-in base address
         String phone = FakeBackend.phoneOf("区域经理");
+        PasswordForgetActivity forget = reset(phone);
+        assertTrue(forget.isFinishing());
+        assertTrue(FakeBackend.login(phone, "new-pass-1").contains("\"result\":\"true\""));
+        assertTrue(FakeBackend.login(phone, "123456").contains("密码错误"));
+    }
+
+    @Test
+    public void anUnregisteredPhoneIsRefused() {
+        PasswordForgetActivity forget = reset("13755556666");
+        assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast());
+        assertFalse(forget.isFinishing());
+        assertTrue(FakeBackend.rows("accounts").stream().noneMatch(a -> "13755556666".equals(a.get("phone"))));
+    }
+
+    /** From the login screen's 重置密码: the code sent to the phone, then the new password new-pass-1 submitted. */
+    private PasswordForgetActivity reset(String phone) {
+        URLinterface.setURL(null);   // not logged in: the screen uses the built-in base address
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_cz_pwd).performClick();
         Intent next = shadowOf(login).getNextStartedActivity();
@@ -50,9 +68,6 @@ public class PasswordForgetActivityTest {
         ((EditText) forget.findViewById(R.id.forget_again)).setText("new-pass-1");
         forget.findViewById(R.id.forget_submit).performClick();
         app.idle();
-
-        assertTrue(forget.isFinishing());
-        assertTrue(FakeBackend.login(phone, "new-pass-1").contains("\"result\":\"true\""));
-        assertTrue(FakeBackend.login(phone, "123456").contains("密码错误"));
+        return forget;
     }
 }

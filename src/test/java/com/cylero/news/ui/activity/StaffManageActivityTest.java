@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarebex.activity.SettingLizhiStaffActivity;
 import com.cylero.news.Lists;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.fragment.MineFragment;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 
@@ -21,11 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 55: the store's staff list, the WeChat invitation (QR code and share), one employee's details (price visibility, which only the boss may change), and
- * setting a resigned employee back to work, which changes the stored staff row and reopens the list.
+ * Job 55: the boss's staff list (from 我的), the WeChat invitation (QR code and share), one employee's details (price
+ * visibility, which only the boss may change), and setting a resigned employee back to work, which changes the stored
+ * staff row and reopens the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StaffManageActivityTest {
@@ -34,9 +39,14 @@ public class StaffManageActivityTest {
     public TestApp app = new TestApp();
 
     @Test
-    public void aResignedEmployeeIsSetBackToWork() {
-        app.loginAs("终端店面");
-        StaffManageActivity manage = Robolectric.buildActivity(StaffManageActivity.class).setup().get();
+    public void theBossSetsAPriceAndSetsAResignedEmployeeBackToWork() {
+        MainActivity main = Screens.main(app, "13900000010");   // 陈老板, the store's boss
+        ViewGroup bar = main.findViewById(R.id.bottom_bar);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        app.idle();
+        Screens.fragment(main.getSupportFragmentManager(), MineFragment.class).getView()
+                .findViewById(R.id.rl_renyuan_guanli).performClick();
+        StaffManageActivity manage = Screens.next(main, StaffManageActivity.class);
         app.idle();
         RecyclerView list = manage.findViewById(R.id.rc_staffmanage);
         assertEquals(4, Lists.count(list));
@@ -55,9 +65,18 @@ public class StaffManageActivityTest {
         assertEquals("刘导购", text(detail, R.id.tv_name));
         assertEquals("不能看", text(detail, R.id.tv_select_price_type));
         detail.findViewById(R.id.rl_user_dp).performClick();
-        assertEquals("老板才有权限设置", ShadowToast.getTextOfLatestToast());
+        Dialog prices = ShadowDialog.getLatestDialog();
+        RecyclerView options = prices.findViewById(R.id.rv_recyclerView);
+        Lists.click(options, 0);   // lays the rows out
+        options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_select).performClick();
+        prices.findViewById(R.id.tv_ui_confirm).performClick();
+        app.idle();
+        assertEquals("进货价", FakeBackend.rows("staff").get(3).get("qx_sh"));
+        assertEquals("进货价", text(detail, R.id.tv_select_price_type));
 
-        detail.getTitleBar().getChildAt(2).performClick();
+        TextView more = (TextView) detail.getTitleBar().getChildAt(2);
+        assertNotNull(more.getCompoundDrawables()[2]);
+        more.performClick();
         SettingLizhiStaffActivity lizhi = Robolectric.buildActivity(SettingLizhiStaffActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         assertEquals("设置为在职", text(lizhi, R.id.tv_sts_name));

@@ -1,6 +1,7 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +23,7 @@ import java.util.Map;
 
 /**
  * Job 11: deregister the account from the settings (only once the agreement is ticked); the server marks the
- * account, and the app goes back to the login screen.
+ * account, which logs in no more, and the app goes back to the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZhuxiaoActivityTest {
@@ -54,5 +55,6 @@ public class ZhuxiaoActivityTest {
             }
         }
         assertEquals("1", sts);
+        assertTrue(FakeBackend.login(phone, "123456").contains("该账号已注销"));
     }
 }

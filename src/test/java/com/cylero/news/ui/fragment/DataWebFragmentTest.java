@@ -7,13 +7,11 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.LoginActivity;
 import com.cylero.news.ui.activity.MainActivity;
-import com.cylero.news.utils.RxSPTool;
 import com.example.iDengBao.PlaceOrder.R;
 
 import org.junit.Rule;
@@ -32,8 +30,7 @@ public class DataWebFragmentTest {
 
     @Test
     public void directorOpensTheBoardAndItsPageCanSendThemToLogin() {
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "kb_url", BOARD);
-        MainActivity main = Screens.main(app, "总监");
+        MainActivity main = Screens.main(app, "总监", "kb_url", BOARD);
         assertEquals(View.VISIBLE, main.findViewById(R.id.bb_kanban).getVisibility());
         main.findViewById(R.id.bb_kanban).performClick();
         app.idle();

@@ -1,12 +1,15 @@
 package com.cylero.news.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +18,7 @@ import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.BrowserActivity;
 import com.cylero.news.ui.activity.MainActivity;
+import com.cylero.news.ui.activity.PasswordForgetActivity;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 
@@ -24,7 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12: the home dashboard of a store (menu, month figures, the unread notice that must be read, banners). */
+/**
+ * Job 12: the home dashboard of a store (menu, month figures, the unread notice that must be read, banners); an
+ * account whose menu reply asks for a new password goes to the reset.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
@@ -49,11 +56,21 @@ public class HomeFragmentTest {
         assertEquals("是", FakeBackend.rows("news").get(0).get("is_read"));
 
         ViewGroup banners = (ViewGroup) ((ViewGroup) main.findViewById(R.id.home_banner)).getChildAt(0);
+        assertNotNull(((ImageView) banners.getChildAt(0)).getDrawable());   // the banner's image loaded
         for (int i = 0; i < banners.getChildCount(); i++) {
             banners.getChildAt(i).performClick();
         }
         BrowserActivity browser = Screens.next(main, BrowserActivity.class);
         assertEquals("http://api-server.example/upload/promo.html",
                 shadowOf((WebView) browser.findViewById(R.id.wv_browser_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anAccountToldToResetItsPasswordIsSentToTheReset() {
+        MainActivity main = Screens.main(app, "13900000013");   // its staff row asks for a new password
+        Intent reset = Screens.started(main);
+        assertEquals(PasswordForgetActivity.class.getName(), reset.getComponent().getClassName());
+        assertTrue(reset.getBooleanExtra("needGoLogin", false));
+        assertTrue(main.isFinishing());
     }
 }

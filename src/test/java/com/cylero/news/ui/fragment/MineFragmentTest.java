@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8: the 我的 tab of the main screen shows the session, the balance, points, vouchers, order counts and the
+ * Job 8: the 我的 tab of the main screen shows the session, the licence's end date, the balance, points, vouchers, order counts and the
  * store's WeChat phones; it opens the settings and logs out when they say so.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class MineFragmentTest {
 
     @Test
     public void mineTabShowsTheAccountAndOpensSettings() {
-        app.loginAs("终端店面");
+        app.loginAs("终端店面", "end_date", "2031-06-30");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.idle();
         ViewGroup bar = main.findViewById(R.id.bottom_bar);
@@ -51,8 +51,12 @@ public class MineFragmentTest {
         assertEquals("12800.00", text(mine, R.id.tv_yue));
         assertEquals("560", text(mine, R.id.tv_jf));
         assertEquals("2", text(mine, R.id.tv_djq_count));
-        assertEquals("1", text(mine, R.id.tv_dsh_num));
-        assertEquals("3", text(mine, R.id.tv_yfh));
+        assertEquals("软件使用有效期截止:2031-06-30", text(mine, R.id.tv_endate));
+        // the unit's orders by status, as 订单查询 lists them
+        assertEquals("3", text(mine, R.id.tv_dsh_num));
+        assertEquals("1", text(mine, R.id.tv_dfh));
+        assertEquals("1", text(mine, R.id.tv_yfh));
+        assertEquals("0", text(mine, R.id.tv_yqx));
         assertEquals("13900000012", text(mine, R.id.tv_wxphone2));
 
         mine.findViewById(R.id.img_setting).performClick();

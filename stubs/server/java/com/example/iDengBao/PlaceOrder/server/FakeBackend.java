@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -24,13 +25,16 @@ import java.util.Map;
  * Replacement for the app's backend, for tests and runs: an HTTP server on 127.0.0.1 (ephemeral port) that
  * keeps what the work calls submit and answers the queries from those rows and the seed tables of the data file
  * fakebackend.json (stubs/server/data, on the test class path). Calls come direct (to {@link #baseUrl()}) or, for the
- * fixed hostnames the code names, through the JVM's HTTP proxy setting ({@link #useAsProxy()}).
+ * fixed hostnames the code names, through the JVM's HTTP proxy setting ({@link #useAsProxy()}). A GET of another path
+ * (an image or file) answers the file an upload stored under that name, else a placeholder image (one solid square)
+ * for an image path that a stored or seeded row names, else 404.
  * The licence server (JJV001/JJV002) always answers "no licence" and billing (INV002, pay/yyPay) always "unpaid".
  *
  * <p>Calls: {@code POST .../mob/form/query?proname=X} reads, {@code POST .../mob/form/work?proname=Y} writes (also
  * {@code mob2/form/oss/...SaveWithSql?proname=Y}); any other path below mob/form/ (auth/login, diy/saveFitProducts,
  * sendKccMsg ...) is a procedure named by that path, a read unless its route says otherwise. Field names are
- * lower-cased and lose an "LS." prefix (LS.DWDM is dwdm); file parts keep their file names only.
+ * lower-cased and lose an "LS." prefix (LS.DWDM is dwdm); a file part's field is its file name (the
+ * bytes are kept for the GET above).
  *
  * <p>The data file:
  * <pre>
@@ -62,7 +66,9 @@ import java.util.Map;
  *     back_code, sh_code, code, fee_id, label_code, dz_id; a missing key is made ("gen": prefix, may hold ${field});
  *     "defaults": {columns on insert}; "set": {columns on every write}; "stamp": [columns set to now on insert];
  *     "each": field: the field may list several keys "a,b,c" and the write is done for each;
- *     new rows get id and rq. Reply {"result":"ok","reason":"","back_code":key} plus "reply": {members, ${column}}.</li>
+ *     new rows get id and rq. Reply {"result":"ok","reason":"","back_code":key} plus "reply": {members, ${column}}.
+ *     The route's "action" stands for a call that sends none (e.g. "update": only an existing row changes); an update
+ *     or delete that finds no row is refused with the reason "missing" (default 记录不存在).</li>
  * <li>"sortBy": field: a call whose field has the value "asc" reverses the route's "sort" (lists the user orders);
  *     "cases": [{"if": [fields], "route": {options}}]: one procedure name used by two kinds of call, the first case
  *     whose fields the call all gives stands for the route.</li>
@@ -244,14 +250,24 @@ public final class FakeBackend {
                 body = in.readAllBytes();
             }
             request = Request.parse(uri.getPath(), uri.getRawQuery(), ex.getRequestHeaders().getFirst("Content-Type"), body);
-            if (ex.getRequestMethod().equals("GET") && request.kind.isEmpty()) {
-                // image and file loads: the server keeps file names only
-                ex.sendResponseHeaders(404, -1);
-                return;
-            }
             Procedures p = procedures;
             if (p == null) {
                 ex.sendResponseHeaders(503, -1);
+                return;
+            }
+            if (ex.getRequestMethod().equals("GET") && request.kind.isEmpty()) {
+                // image and file loads: an uploaded file, or a placeholder for an image path of the rows
+                byte[] file = p.file(request.name);
+                if (file == null) {
+                    ex.sendResponseHeaders(404, -1);
+                    return;
+                }
+                String type = URLConnection.guessContentTypeFromName(request.name);
+                ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+                ex.sendResponseHeaders(200, file.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(file);
+                }
                 return;
             }
             send(ex, 200, p.answer(request));

@@ -7,6 +7,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -23,6 +29,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 /**
  * What the backend does with a call: the generic query (rows of a table filtered by the call's fields) and work
@@ -137,6 +145,33 @@ final class Procedures {
             merged.add(e.getKey(), e.getValue());
         }
         return merged;
+    }
+
+    /**
+     * A file load (GET of a path): the file a work call uploaded under that name, else, for an image path that a row
+     * names, a placeholder image (one solid square); null when there is neither.
+     */
+    synchronized byte[] file(String path) {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        byte[] uploaded = store.file(name);
+        if (uploaded != null) {
+            return uploaded;
+        }
+        if (!name.matches("(?i).+\\.(png|jpe?g|gif|webp|bmp)") || !store.names(path)) {
+            return null;
+        }
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0xB0BEC5));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     // ---------------------------------------------------------------- query
@@ -649,6 +684,7 @@ final class Procedures {
             }
         }
         String table = str(route, "table", r.name);
+        store.putFiles(r.files);   // served back by file()
         Map<String, String> params = fields(r, route);
         JsonObject values = new JsonObject();
         for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
@@ -660,7 +696,8 @@ final class Procedures {
         if (route.has("all")) {
             return all(route, params);
         }
-        String action = params.getOrDefault("action", params.getOrDefault("aciton", "")).toLowerCase(Locale.ROOT);
+        String action = params.getOrDefault("action", params.getOrDefault("aciton", str(route, "action", "")))
+                .toLowerCase(Locale.ROOT);
         String keyColumn = route.has("key") ? route.get("key").getAsString() : null;
         if (keyColumn == null) {
             for (String k : KEYS) {
@@ -674,7 +711,7 @@ final class Procedures {
 
         if (action.equals("delete") || action.equals("del")) {
             if (key.isEmpty() || store.delete(table, keyColumn, key) == 0) {
-                return refuse("记录不存在");
+                return refuse(str(route, "missing", "记录不存在"));
             }
             return done(route, params, key);
         }
@@ -685,11 +722,11 @@ final class Procedures {
         }
         if (action.equals("update") || action.equals("edit")) {
             if (key.isEmpty()) {
-                return refuse("记录不存在");
+                return refuse(str(route, "missing", "记录不存在"));
             }
             List<JsonObject> changed = store.update(table, keyColumn, key, values);
             if (changed.isEmpty()) {
-                return refuse("记录不存在");
+                return refuse(str(route, "missing", "记录不存在"));
             }
             also(route, params);
             return done(route, fields(changed.get(0)), key);
@@ -866,6 +903,9 @@ final class Procedures {
         }
         if (password && !r.get("password").equals(Store.text(Store.get(account, "password")))) {
             return refuse("密码错误");
+        }
+        if ("1".equals(Store.text(Store.get(account, "sts")))) {
+            return refuse("该账号已注销");   // deregistered (IN0203 stores sts 1)
         }
         byte[] token = new byte[16];
         random.nextBytes(token);

@@ -7,6 +7,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -15,9 +16,9 @@ import java.util.regex.Pattern;
 
 /**
  * One call of the app, read the way it sends them: the procedure name (the proname of query/work calls, else the path
- * below mob/form/), and the fields of the URL query, a form body, a JSON body (upJson) or a multipart body (file parts
- * keep their file names only). Field names are lower-cased and lose an "LS." prefix; text the app URL-encoded before
- * sending (StrUtils.textToUrlCode_one) is decoded once or twice more.
+ * below mob/form/), and the fields of the URL query, a form body, a JSON body (upJson) or a multipart body (a file
+ * part's field is its file name, its bytes go to {@link #files}). Field names are lower-cased and lose an "LS."
+ * prefix; text the app URL-encoded before sending (StrUtils.textToUrlCode_one) is decoded once or twice more.
  */
 final class Request {
 
@@ -28,6 +29,8 @@ final class Request {
     /** The proname, or the path for path-style calls. */
     final String name;
     final Map<String, JsonElement> params = new LinkedHashMap<>();
+    /** The files of a multipart body: file name -> bytes. */
+    final Map<String, byte[]> files = new LinkedHashMap<>();
 
     private Request(String kind, String name) {
         this.kind = kind;
@@ -36,11 +39,12 @@ final class Request {
 
     static Request parse(String path, String rawQuery, String contentType, byte[] body) {
         Map<String, JsonElement> fields = new LinkedHashMap<>();
+        Map<String, byte[]> files = new LinkedHashMap<>();
         form(rawQuery, fields);
         String type = contentType == null ? "" : contentType.toLowerCase(Locale.ROOT);
         if (body.length > 0) {
             if (type.startsWith("multipart/")) {
-                multipart(contentType, body, fields);
+                multipart(contentType, body, fields, files);
             } else if (type.contains("json") || (body[0] == '{' && !type.contains("urlencoded"))) {
                 json(new String(body, StandardCharsets.UTF_8), fields);
             } else {
@@ -68,6 +72,7 @@ final class Request {
             r = new Request("", p);
         }
         r.params.putAll(fields);
+        r.files.putAll(files);
         return r;
     }
 
@@ -110,7 +115,8 @@ final class Request {
         }
     }
 
-    private static void multipart(String contentType, byte[] body, Map<String, JsonElement> fields) {
+    private static void multipart(String contentType, byte[] body, Map<String, JsonElement> fields,
+                                  Map<String, byte[]> files) {
         Matcher m = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType);
         if (!m.find()) {
             return;
@@ -137,6 +143,7 @@ final class Request {
                 if (filename != null) {
                     String old = Store.text(fields.get(k));
                     fields.put(k, new JsonPrimitive(old.isEmpty() ? filename : old + "," + filename));
+                    files.put(filename, Arrays.copyOfRange(body, headEnd + 4, next));
                 } else {
                     String v = new String(body, headEnd + 4, next - headEnd - 4, StandardCharsets.UTF_8);
                     fields.put(k, new JsonPrimitive(again(v)));

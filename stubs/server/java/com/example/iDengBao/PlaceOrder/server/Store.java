@@ -17,6 +17,8 @@ import java.util.Map;
 final class Store {
 
     private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
+    /** Files the work calls uploaded: file name -> bytes. */
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
     private long seq = 0;
 
     synchronized void load(String table, List<JsonObject> rows) {
@@ -78,6 +80,35 @@ final class Store {
             }
         }
         return n;
+    }
+
+    synchronized void putFiles(Map<String, byte[]> uploaded) {
+        files.putAll(uploaded);
+    }
+
+    /** The bytes of an uploaded file of this name; null when none came. */
+    synchronized byte[] file(String name) {
+        return files.get(name);
+    }
+
+    /** Whether a column of some row names this path (the value is the path, ends with /path, or lists it a,b,c). */
+    synchronized boolean names(String path) {
+        for (List<JsonObject> list : tables.values()) {
+            for (JsonObject row : list) {
+                for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+                    if (!e.getValue().isJsonPrimitive()) {
+                        continue;
+                    }
+                    for (String v : e.getValue().getAsString().split(",")) {
+                        v = v.trim();
+                        if (v.equals(path) || v.endsWith("/" + path)) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     /** The value of a column, the column name matched without regard to case; null when the row has none. */
