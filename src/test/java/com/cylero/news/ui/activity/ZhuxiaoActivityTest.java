@@ -24,7 +24,8 @@ import java.util.Map;
 
 /**
  * Job 11: deregister the account from the settings (only once the agreement is ticked); the server marks the
- * account, and the app goes back to the login screen. The screen is titled and its back arrow leaves it.
+ * account, which logs in no more, and the app goes back to the login screen. The screen is titled and its back arrow
+ * leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZhuxiaoActivityTest {
@@ -60,5 +61,6 @@ public class ZhuxiaoActivityTest {
             }
         }
         assertEquals("1", sts);
+        assertTrue(FakeBackend.login(phone, "123456").contains("该账号已注销"));
     }
 }
