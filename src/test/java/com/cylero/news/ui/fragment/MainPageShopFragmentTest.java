@@ -68,6 +68,7 @@ public class MainPageShopFragmentTest {
         assertEquals("12", lines().stream().filter(l -> "P001".equals(l.get("product_id"))).findFirst().get().get("back_num"));
         assertEquals("¥ 420.00", text(row(rv, position(rv, "P001")), R.id.shop_sum_prict));
 
+        row(rv, position(rv, "P002")).performLongClick();
         row(rv, position(rv, "P002")).findViewById(R.id.tv_delete).performClick();
         app.idle();
         assertEquals(before.size() - 1, lines().size());
