@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.brarebex.api.Api;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
@@ -67,7 +68,7 @@ public class IncreaseServeActivityTest {
             app.idle();
         }
         serve.findViewById(R.id.cb_is_zxbz).performClick();
-        serve.onRightClick(null);
+        Screens.tap(serve, "提交");
         app.idle();
 
         assertTrue(serve.isFinishing());

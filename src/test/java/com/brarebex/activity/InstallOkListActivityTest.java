@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarebex.api.Api;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
@@ -98,7 +99,7 @@ public class InstallOkListActivityTest {
         ShadowLooper.idleMainLooper();   // the bound clicks are debounced
         order.findViewById(R.id.tv_xjrg).performClick();
         order.findViewById(R.id.cb_is_zxbz).performClick();
-        order.onRightClick(null);
+        Screens.tap(order, "提交");
 
         Intent check = shadowOf(order).getNextStartedActivity();
         assertEquals("13700000009", check.getStringExtra("phone"));

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
@@ -62,7 +63,7 @@ public class RepairListActivityTest {
         clickRow(faults.findViewById(R.id.rc_guzhang_list), 0);
         faults.findViewById(R.id.btn_submit).performClick();
         order.findViewById(R.id.rbtn_bn).performClick();
-        order.onRightClick(null);
+        Screens.tap(order, "提交");
         app.idle();
 
         assertTrue(order.isFinishing());

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.brarebex.api.Api;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
@@ -83,7 +84,7 @@ public class WXorderActivityTest {
         Dialog fee = ShadowDialog.getLatestDialog();
         ((EditText) fee.findViewById(R.id.et_amount)).setText("80");
         fee.findViewById(R.id.btn_ok).performClick();
-        repair.onRightClick(null);
+        Screens.tap(repair, "提交");
         app.idle();
 
         assertTrue(repair.isFinishing());

@@ -70,6 +70,31 @@ public final class Screens {
         }
     }
 
+    /** Taps the shown text view that reads word, as a user taps a word on the screen. */
+    public static void tap(Activity screen, String word) {
+        View found = find(screen.getWindow().getDecorView(), word);
+        if (found == null) {
+            throw new AssertionError("no shown " + word + " in\n" + shown(screen.getWindow().getDecorView()));
+        }
+        found.performClick();
+    }
+
+    private static View find(View v, String word) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && word.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public static void click(RecyclerView list, int pos) {
         frames();
         list.findViewHolderForAdapterPosition(pos).itemView.performClick();

@@ -54,7 +54,7 @@ public class ProjectListActivityTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox).performClick();
         ((Button) sgf.findViewById(R.id.btn_ok)).performClick();
 
-        add.onRightClick(null);
+        Screens.tap(add, "提交");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
         app.idle();
 
