@@ -40,5 +40,9 @@ public class HuikuanPhActivityTest {
         RecyclerView all = ranking.findViewById(R.id.rc_list);
         assertEquals(3, all.getAdapter().getItemCount());
         assertEquals("¥20000.00", Screens.text(all, 2, R.id.tv_amount));
+
+        ranking.findViewById(R.id.ll_sort).performClick();
+        app.idle();
+        assertEquals("江北门店", Screens.text(all, 0, R.id.tv_agent_name));
     }
 }

@@ -31,5 +31,10 @@ public class NoPlacedActivityTest {
         assertEquals("南湖专卖", Screens.text(list, 0, R.id.tv_shop_name));
         assertEquals("区域经理:陈经理", Screens.text(list, 0, R.id.tv_qyjl));
         assertEquals("¥1200.00", Screens.text(list, 0, R.id.tv_dk_amount));
+
+        Screens.click(noPlaced.findViewById(R.id.rc_top), 1);   // 近两个月: 江北门店 ordered 45 days ago
+        app.idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("南湖专卖", Screens.text(list, 0, R.id.tv_shop_name));
     }
 }

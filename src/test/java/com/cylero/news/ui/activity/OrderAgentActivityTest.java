@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.Lists;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
@@ -39,5 +40,6 @@ public class OrderAgentActivityTest {
             unpaid += "A0001".equals(order.get("agent_code")) && "待审核".equals(order.get("sts")) ? 1 : 0;
         }
         assertEquals(unpaid, Lists.count(orders.findViewById(R.id.rc_list)));   // the 待审核 orders of A0001 only
+        assertEquals("智能马桶X1", Screens.text(orders.findViewById(R.id.rc_list), 0, R.id.payment_title));   // title||image
     }
 }

@@ -45,6 +45,8 @@ public class OrderQueryActivityTest {
         RecyclerView orders = query.findViewById(R.id.payment_rv_news);
 
         Lists.click(orders, 0);
+        assertEquals("恒温花洒S2", ((TextView) orders.findViewHolderForAdapterPosition(0).itemView   // title||image
+                .findViewById(R.id.payment_title)).getText().toString());
         Intent opened = shadowOf(query).getNextStartedActivity();
         assertEquals(SeeQueckActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("XS-A0001-0002", opened.getStringExtra("back_code"));

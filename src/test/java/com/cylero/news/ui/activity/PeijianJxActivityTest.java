@@ -59,7 +59,10 @@ public class PeijianJxActivityTest {
 
         boolean added = false;
         for (Map<String, String> line : FakeBackend.rows("cart_line")) {
-            added |= "PJ002".equals(line.get("product_code")) && "3".equals(line.get("product_num"));
+            // the part's name, price and quantity, as the cart shows them
+            added |= "PJ002".equals(line.get("product_id")) && "进水阀 4分".equals(line.get("product_info"))
+                    && "45".equals(line.get("product_price")) && "3".equals(line.get("back_num"))
+                    && "135".equals(line.get("back_amount"));
         }
         assertTrue(FakeBackend.rows("cart_line").toString(), added);
     }

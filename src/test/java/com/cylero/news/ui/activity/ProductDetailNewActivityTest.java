@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -66,5 +68,16 @@ public class ProductDetailNewActivityTest {
         assertEquals("P002", lines.get(0).get("product_id"));
         assertEquals("816", lines.get(0).get("back_amount"));
         assertEquals("1", ((TextView) detail.findViewById(R.id.tv_shop_count)).getText().toString());
+    }
+
+    /** The older detail screen (JJ0410), which nothing in the code starts. */
+    @Test
+    public void olderDetailShowsTheProduct() {
+        app.loginAs("终端店面");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetialActivity.class).putExtra("product_id", "P001");
+        ProductDetialActivity detail = Robolectric.buildActivity(ProductDetialActivity.class, intent).setup().get();
+        app.idle();
+        assertEquals("铝扣板300×300/300×300", ((TextView) detail.findViewById(R.id.pd_name)).getText().toString());
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rc_img_list)).getAdapter().getItemCount());
     }
 }

@@ -3,6 +3,7 @@ package com.cylero.news.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the hot-selling products, from the store's home screen, and on to the cart. */
+/** Job 18: the hot-selling products, from the store's home screen, on to the cart and to a product's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductMostActivityTest {
 
@@ -36,5 +37,10 @@ public class ProductMostActivityTest {
 
         most.findViewById(R.id.rl_shop).performClick();
         assertEquals(ShopActivity.class.getName(), Screens.started(most).getComponent().getClassName());
+
+        Screens.click(list, 0);
+        ProductDetailNewActivity detail = Screens.next(most, ProductDetailNewActivity.class);
+        app.idle();
+        assertEquals("实木复合地板/1210*165*15", ((TextView) detail.findViewById(R.id.pd_name)).getText().toString());
     }
 }

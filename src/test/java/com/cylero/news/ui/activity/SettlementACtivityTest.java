@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Job 31: an order awaiting payment, opened from the order query, goes to the cashier; online payment is refused
  * while the merchant has no payment type (the licence reply that brings it is never stored), nothing reaches
- * billing, and the balance pays.
+ * billing; the cashier asks for what the unit's unpaid orders exceed its balance, and the balance pays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementACtivityTest {
@@ -68,6 +68,8 @@ public class SettlementACtivityTest {
         Intent cashier = shadowOf(order).getNextStartedActivity();
         SettlementACtivity settlement = Robolectric.buildActivity(SettlementACtivity.class, cashier).setup().get();
         app.idle();
+        // the unit's unpaid orders (3500 + 3600 + 15000) less its balance (12800)
+        assertEquals("9300.00", ((TextView) settlement.findViewById(R.id.et_input_money)).getText().toString());
         settlement.findViewById(R.id.rl_ysf).performClick();
         assertEquals("商户未开通，请联系厂家",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: the sales-volume ranking of products, and who bought a product and who did not. */
+/** Job 16: the sales-volume ranking of products (either order), and who bought a product and who did not. */
 @RunWith(RobolectricTestRunner.class)
 public class XiaoliangMxActivityTest {
 
@@ -43,6 +43,13 @@ public class XiaoliangMxActivityTest {
         ((ViewPager2) detail.findViewById(R.id.view_pager)).setCurrentItem(1);
         app.idle();
         assertEquals("江北门店", shopName(detail, 1));
+
+        tab.findViewById(R.id.tv_time).performClick();
+        XiaoliangPhActivity ranking = Screens.next(main, XiaoliangPhActivity.class);
+        app.idle();
+        ranking.findViewById(R.id.ll_sort).performClick();
+        app.idle();
+        assertEquals("强化地板", Screens.text(ranking.findViewById(R.id.rc_list), 0, R.id.tv_name));
     }
 
     private static String shopName(XiaoliangMxActivity detail, int page) {

@@ -38,5 +38,9 @@ public class XiaoshouPhActivityTest {
         app.idle();
         assertEquals("演示建材店", ((TextView) ranking.findViewById(R.id.tv_name1)).getText().toString());
         assertEquals("城西家居", ((TextView) ranking.findViewById(R.id.tv_name3)).getText().toString());
+
+        ranking.findViewById(R.id.ll_sort).performClick();
+        app.idle();
+        assertEquals("城西家居", Screens.text(ranking.findViewById(R.id.rc_list), 0, R.id.tv_agent_name));
     }
 }

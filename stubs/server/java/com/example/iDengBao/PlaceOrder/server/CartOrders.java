@@ -21,7 +21,8 @@ import java.util.Map;
  * number, so the same queries list a cart and an order (MJP156, MJ0045; they also read the order lines other
  * procedures keep in table order_line). A hook answers null to leave a call to the
  * generic work or query of its route. The catalogue's product detail (order/getProductDetails) is answered here too,
- * the options of multi-spec products (sku_attr, sku: JJK001, spu/getSkuGroupData) and the gifts of an allowance (gift, gift_pick: MJ0S20, IN0010, MJ0046, MJ0S65, IN0S14).
+ * the options of multi-spec products (sku_attr, sku: JJK001, spu/getSkuGroupData), the gifts of an allowance (gift, gift_pick: MJ0S20, IN0010, MJ0046, MJ0S65, IN0S14)
+ * and what a unit has to pay against its balance (pay_balance: MJP135).
  */
 final class CartOrders {
 
@@ -49,6 +50,8 @@ final class CartOrders {
                 return settlement(p);
             case "amounts":
                 return amounts(p);
+            case "pay_balance":
+                return payBalance(p);
             case "gift_check":
                 return giftCheck(p);
             case "order_submit":
@@ -91,8 +94,9 @@ final class CartOrders {
     }
 
     /**
-     * IN0K07 / IN0K08 / diy/saveFitProducts: adds a line (Product_Code is the product's id, Product_Num the quantity);
-     * IN0K07 with d_product_id removes that line instead.
+     * IN0K07 / IN0K08 / IN0K09 / diy/saveFitProducts: adds a line (Product_Code is the product's id, Product_Num the
+     * quantity; the route's "from": {"table": t, "on": column} names where the product is found, e.g. the spare
+     * parts, default table product by product_id); IN0K07 with d_product_id removes that line instead.
      */
     private String add(Map<String, String> p, JsonObject route) {
         String remove = p.getOrDefault("d_product_id", "");
@@ -102,12 +106,14 @@ final class CartOrders {
         String code = p.getOrDefault("back_code", "");
         String productId = p.getOrDefault("product_code", "");
         BigDecimal num = number(p.get("product_num"));
-        JsonObject product = find("product", "product_id", productId);
+        JsonObject from = route.has("from") ? route.getAsJsonObject("from") : null;
+        JsonObject product = from == null ? find("product", "product_id", productId)
+                : find(from.get("table").getAsString(), from.get("on").getAsString(), productId);
         if (product == null) {
             product = find("sku", "product_code", productId);
-            if (product != null) {
-                Store.put(product, "product_id", new JsonPrimitive(productId));
-            }
+        }
+        if (product != null) {
+            Store.put(product, "product_id", new JsonPrimitive(productId));
         }
         if (code.isEmpty() || product == null || num.signum() <= 0) {
             return refuse("产品或数量有误");
@@ -275,6 +281,27 @@ final class CartOrders {
         out.add("totals", totals);
         out.add("rows", used);
         return Procedures.GSON.toJson(out);
+    }
+
+    /**
+     * MJP135 (AGENT_CODE): the unit's account row (table pay_balance: agent_amount, the balance, and its terms) with
+     * its unpaid orders (table orders, status 待审核): ticks, their number; finall_amount, their total; pay_amount, the
+     * balance less that total (below zero: the amount still to pay). A unit with no account is left to the route.
+     */
+    private String payBalance(Map<String, String> p) {
+        String unit = p.getOrDefault("agent_code", "");
+        JsonObject row = find("pay_balance", "agent_code", unit);
+        if (row == null) {
+            return null;
+        }
+        List<JsonObject> unpaid = store.rows("orders");
+        unpaid.removeIf(o -> !unit.equals(Store.text(Store.get(o, "agent_code")))
+                || !"待审核".equals(Store.text(Store.get(o, "sts"))));
+        BigDecimal total = sum(unpaid, "finall_je");
+        row.addProperty("ticks", String.valueOf(unpaid.size()));
+        row.addProperty("finall_amount", total.setScale(2).toPlainString());
+        row.addProperty("pay_amount", number(Store.text(Store.get(row, "agent_amount"))).subtract(total).setScale(2));
+        return rows(row, null);
     }
 
     /** MJ0041: the gift offers (table gift_rule) whose min_amount the cart's total reaches; none answers an empty list. */

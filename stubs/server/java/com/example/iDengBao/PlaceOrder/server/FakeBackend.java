@@ -50,7 +50,7 @@ import java.util.Map;
  * <li>Query: every non-empty field whose name is a column of the table must equal it; "content", "key", "keyword"
  *     search every column ("search": [fields] to name others; "ignore": [fields] to leave fields out);
  *     *date1 / begin_date and *date2 / end_date bound the column "dates" names (else the field's name less its
- *     1/2, else rq); "page" gives 20 rows a page ("size" to change); "filter": {"column": "value or ${field}"};
+ *     1/2, else rq); "before": field: rows dated before that field's day only; "page" gives 20 rows a page ("size" to change); "filter": {"column": "value or ${field}"};
  *     "sort": "column" or "-column"; "join": {"table": t, "on": column} fills missing columns from t;
  *     "totals": {"name": "count" | "sum:column" | "sum:column:column=value or ${field}" | "first:column"} adds
  *     "totals":[{..}] (the third sums the rows with that value only; "first:" is the column of the
@@ -88,9 +88,9 @@ import java.util.Map;
  *     "sum:column:column=value" | "pct:a/b"}} answers one row per value of the column (totals then count over these
  *     rows); "sort": "${field}" takes the order the call asks for ("column" or "column desc").</li>
  * <li>"hook": the name of a computed answer of the cart and order chain (see CartOrders: cart_open, cart_add,
- *     cart_edit, cart_clear, cart_count, settlement, amounts, gift_check, order_submit); a hook that does not apply
- *     to the call leaves it to the generic query or work of the route. cart_add takes the route's "defaults" for
- *     columns a new line lacks.</li>
+ *     cart_edit, cart_clear, cart_count, settlement, amounts, pay_balance, gift_check, order_submit); a hook that
+ *     does not apply to the call leaves it to the generic query or work of the route. cart_add takes the route's
+ *     "defaults" for columns a new line lacks, and its "from": {"table": t, "on": column} where the product is found.</li>
  * </ul>
  */
 public final class FakeBackend {

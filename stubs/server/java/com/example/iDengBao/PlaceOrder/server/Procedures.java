@@ -10,6 +10,7 @@ import com.google.gson.JsonPrimitive;
 import java.math.BigDecimal;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -187,6 +188,12 @@ final class Procedures {
             }
             if (search.contains(k)) {
                 texts.add(v.toLowerCase(Locale.ROOT));
+            } else if (k.equals(str(route, "before", ""))) {
+                // rows dated before the field's day only (e.g. the customers with no order since then)
+                String c = dateColumn(route, k, columns);
+                if (c != null && !day(v, false).isEmpty()) {
+                    to.add(new String[]{c, LocalDate.parse(day(v, false)).minusDays(1).toString()});
+                }
             } else if (k.endsWith("date1") || k.equals("begin_date") || k.equals("begindate") || k.equals("start_date")) {
                 String c = dateColumn(route, k, columns);
                 if (c != null && !day(v, false).isEmpty()) {
