@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylero.news.TestApp;
 import com.cylero.news.model.bean.OrderQueryBean;
+import com.cylero.news.utils.TusSharedPreference;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 import com.menu.StartWindow;
@@ -22,15 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Job 31: an order awaiting payment, opened from the order query, goes to the cashier; online payment is refused
  * while the merchant has no payment type (the licence reply that brings it is never stored), nothing reaches
- * billing, and the balance pays.
+ * billing, and the balance pays. With a payment type, online payment reaches billing (https), which answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementACtivityTest {
@@ -41,6 +45,39 @@ public class SettlementACtivityTest {
     @Test
     public void paysAnOrderFromTheBalance() {
         app.loginAs("终端店面");
+        SettlementACtivity settlement = cashierOfDD0001();
+        settlement.findViewById(R.id.rl_ysf).performClick();
+        assertEquals("商户未开通，请联系厂家",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertTrue(FakeBackend.rows("billing").isEmpty());
+        app.idle();
+
+        settlement.findViewById(R.id.rl_yue).performClick();
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), shadowOf(settlement).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void onlinePayIsAnsweredUnpaid() {
+        app.loginAs("终端店面");
+        // the pay types a granted licence's reply brings, stored as LoginActivity stores them
+        new TusSharedPreference(RuntimeEnvironment.getApplication()).setPay_type("微信支付,支付宝,云闪付");
+        SettlementACtivity settlement = cashierOfDD0001();
+        settlement.findViewById(R.id.tv_xiugai).performClick();   // 修改金额: the amount to pay now
+        ((EditText) settlement.findViewById(R.id.et_input_money)).setText("3500");
+        app.idle();
+        settlement.findViewById(R.id.rl_ysf).performClick();
+        app.idle();
+        assertEquals("未支付", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_message)).getText().toString());
+        List<Map<String, String>> billing = FakeBackend.rows("billing");
+        assertEquals(1, billing.size());
+        assertEquals("pay/yyPay", billing.get(0).get("name"));
+        assertEquals("YSF", billing.get(0).get("pay_type"));
+        assertEquals("3500.00", billing.get(0).get("order_amount"));
+    }
+
+    /** From the home menu's 订单查询 to the order DD0001 awaiting payment, and its 去支付 to the cashier. */
+    private SettlementACtivity cashierOfDD0001() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.idle();
         StartWindow.getMenuName("1005", "", main);   // the home menu's 订单查询
@@ -68,14 +105,6 @@ public class SettlementACtivityTest {
         Intent cashier = shadowOf(order).getNextStartedActivity();
         SettlementACtivity settlement = Robolectric.buildActivity(SettlementACtivity.class, cashier).setup().get();
         app.idle();
-        settlement.findViewById(R.id.rl_ysf).performClick();
-        assertEquals("商户未开通，请联系厂家",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-        assertTrue(FakeBackend.rows("billing").isEmpty());
-        app.idle();
-
-        settlement.findViewById(R.id.rl_yue).performClick();
-        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(MainActivity.class.getName(), shadowOf(settlement).getNextStartedActivity().getComponent().getClassName());
+        return settlement;
     }
 }

@@ -6,25 +6,38 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 /**
  * Replacement for the app's backend, for tests and runs: an HTTP server on 127.0.0.1 (ephemeral port) that
  * keeps what the work calls submit and answers the queries from those rows and the seed tables of the data file
  * fakebackend.json (stubs/server/data, on the test class path). Calls come direct (to {@link #baseUrl()}) or, for the
- * fixed hostnames the code names, through the JVM's HTTP proxy setting ({@link #useAsProxy()}).
+ * fixed hostnames the code names, through the JVM's HTTP and HTTPS proxy settings ({@link #useAsProxy()}): https calls
+ * open a CONNECT tunnel into a TLS side of the same server, whose key is the keystore the build makes
+ * (target/fakebackend.p12, named by javax.net.ssl.keyStore; the JVM trusts it through javax.net.ssl.trustStore).
  * The licence server (JJV001/JJV002) always answers "no licence" and billing (INV002, pay/yyPay) always "unpaid".
  *
  * <p>Calls: {@code POST .../mob/form/query?proname=X} reads, {@code POST .../mob/form/work?proname=Y} writes (also
@@ -99,6 +112,9 @@ public final class FakeBackend {
     private static final String DATA = "/fakebackend.json";
 
     private static HttpServer server;
+    /** The TLS side (absent when the JVM names no keystore) and the CONNECT tunnel that https proxy calls open into it. */
+    private static HttpsServer tlsServer;
+    private static ServerSocket tunnel;
     private static Store store;
     /** Read by the server's thread without the class lock: stop() holds that lock while it waits for the thread. */
     private static volatile Procedures procedures;
@@ -136,6 +152,10 @@ public final class FakeBackend {
         }
         server.createContext("/", FakeBackend::handle);
         server.start();
+        String keyStore = System.getProperty("javax.net.ssl.keyStore");
+        if (keyStore != null) {
+            startTls(keyStore, System.getProperty("javax.net.ssl.keyStorePassword", "").toCharArray());
+        }
         return baseUrl();
     }
 
@@ -155,6 +175,16 @@ public final class FakeBackend {
             server.stop(0);
             server = null;
         }
+        if (tlsServer != null) {
+            tlsServer.stop(0);
+            tlsServer = null;
+            try {
+                tunnel.close();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            tunnel = null;
+        }
         store = null;
         procedures = null;
     }
@@ -170,19 +200,25 @@ public final class FakeBackend {
     }
 
     /**
-     * Sends the JVM's plain-HTTP traffic for other hosts through this server (http.proxyHost/http.proxyPort), so the
-     * fixed addresses in the code (api.example, sms.example, app-host.example, api-server.example ...) reach it.
+     * Sends the JVM's traffic for other hosts through this server (http.proxyHost/http.proxyPort, and
+     * https.proxyHost/https.proxyPort to the CONNECT tunnel), so the fixed addresses in the code (api.example,
+     * sms.example, app-host.example, api-server.example, https://api.example ...) reach it.
      * 127.0.0.1 and localhost still go direct. {@link #stop()} puts the old values back.
      */
     public static synchronized void useAsProxy() {
         int port = running().getAddress().getPort();
         if (proxyBefore == null) {
             proxyBefore = new LinkedHashMap<>();
-            proxyBefore.put("http.proxyHost", System.getProperty("http.proxyHost"));
-            proxyBefore.put("http.proxyPort", System.getProperty("http.proxyPort"));
+            for (String key : new String[] {"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort"}) {
+                proxyBefore.put(key, System.getProperty(key));
+            }
         }
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));
+        if (tunnel != null) {
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(tunnel.getLocalPort()));
+        }
     }
 
     /** The rows of a table as they are now (column -> text; nested values as compact JSON), for assertions. */
@@ -217,6 +253,74 @@ public final class FakeBackend {
         String body = "username=" + phone + "&password=" + password;
         return procedures.answer(Request.parse("/mob/form/auth/login", null, "application/x-www-form-urlencoded",
                 body.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** The TLS side on its own ephemeral port, and the tunnel that takes CONNECT calls into it. */
+    private static void startTls(String keyStore, char[] password) {
+        try (InputStream in = new FileInputStream(keyStore)) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, password);
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, password);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            tlsServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            tlsServer.setHttpsConfigurator(new HttpsConfigurator(tls));
+            tlsServer.createContext("/", FakeBackend::handle);
+            tlsServer.start();
+            tunnel = new ServerSocket(0, 0, InetAddress.getLoopbackAddress());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(keyStore, e);
+        }
+        ServerSocket listening = tunnel;
+        int tlsPort = tlsServer.getAddress().getPort();
+        Thread accept = new Thread(() -> {
+            while (!listening.isClosed()) {
+                try {
+                    Socket client = listening.accept();
+                    Thread t = new Thread(() -> connect(client, tlsPort), "FakeBackend tunnel");
+                    t.setDaemon(true);
+                    t.start();
+                } catch (IOException e) {
+                    return;   // closed by stop()
+                }
+            }
+        }, "FakeBackend CONNECT");
+        accept.setDaemon(true);
+        accept.start();
+    }
+
+    /**
+     * One CONNECT call: reads its head, answers 200, then copies bytes both ways between the caller and the TLS side
+     * until the TLS side closes.
+     */
+    private static void connect(Socket client, int tlsPort) {
+        try (Socket c = client; Socket tls = new Socket(InetAddress.getLoopbackAddress(), tlsPort)) {
+            InputStream in = c.getInputStream();
+            int last = 0;
+            for (int b; (b = in.read()) >= 0; ) {   // the head ends with an empty line
+                last = (last << 8 | b) & 0xFFFFFFFF;
+                if (last == 0x0D0A0D0A) {
+                    break;
+                }
+            }
+            c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            Thread up = new Thread(() -> {
+                try {
+                    in.transferTo(tls.getOutputStream());
+                    tls.shutdownOutput();
+                } catch (IOException e) {
+                    // the other side closed
+                }
+            }, "FakeBackend tunnel up");
+            up.setDaemon(true);
+            up.start();
+            tls.getInputStream().transferTo(c.getOutputStream());
+        } catch (IOException e) {
+            // the caller or the server closed the connection
+        }
     }
 
     private static HttpServer running() {
