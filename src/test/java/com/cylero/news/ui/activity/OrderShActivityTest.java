@@ -59,4 +59,22 @@ public class OrderShActivityTest {
         assertEquals("T", order.get("sh_sts"));
         assertEquals(before - 1, Lists.count(unreviewed));   // reloaded on the detail screen's event
     }
+
+    @Test
+    public void aStoreOrderShowsItsManagerAndAmount() {
+        app.loginAs("区域经理");
+        StartWindow.getMenuName("1028", "", RuntimeEnvironment.getApplication());
+        OrderShActivity review = Robolectric.buildActivity(OrderShActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        app.idle();
+        RecyclerView unreviewed = review.findViewById(R.id.rc_list);
+        Lists.click(unreviewed, 2);   // DD0001, the oldest
+        assertEquals("客户经理:李经理", ((TextView) unreviewed.findViewHolderForAdapterPosition(2).itemView
+                .findViewById(R.id.tv_khjl)).getText().toString());
+        FhqrDetailActivity detail = Robolectric.buildActivity(FhqrDetailActivity.class,
+                shadowOf(review).getNextStartedActivity()).setup().get();
+        app.idle();
+        assertEquals("订单号:DD0001", ((TextView) detail.findViewById(R.id.tv_dwmc)).getText().toString());
+        assertEquals("订单金额:¥3500.00", ((TextView) detail.findViewById(R.id.tv_jsrdh)).getText().toString());
+    }
 }

@@ -73,6 +73,21 @@ public class QdShActivityTest {
         assertEquals("F", order("XS-A0001-0004").get("qdsh"));
     }
 
+    @Test
+    public void aBatchWithAnOrderShortOfBalanceIsRefused() {
+        app.loginAs("区域经理");
+        QdShActivity review = Robolectric.buildActivity(QdShActivity.class).setup().get();
+        app.idle();
+        review.findViewById(R.id.ll_selectall).performClick();   // XS-A0001-0001 passes alone, XS-A0001-0004 not
+        app.idle();
+        review.findViewById(R.id.btn_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
+        app.idle();
+
+        assertEquals("提交失败，余额不足！", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_message)).getText().toString());
+        assertEquals("F", order("XS-A0001-0001").get("qdsh"));
+    }
+
     static Map<String, String> order(String backCode) {
         for (Map<String, String> row : FakeBackend.rows("orders")) {
             if (backCode.equals(row.get("back_code"))) {

@@ -7,7 +7,10 @@ import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -49,6 +52,8 @@ final class CartOrders {
                 return settlement(p);
             case "amounts":
                 return amounts(p);
+            case "batch_balance":
+                return batchBalance(p);
             case "gift_check":
                 return giftCheck(p);
             case "order_submit":
@@ -275,6 +280,31 @@ final class CartOrders {
         out.add("totals", totals);
         out.add("rows", used);
         return Procedures.GSON.toJson(out);
+    }
+
+    /**
+     * JJ0436, a channel's review of a batch (back_code "a,b,c"): one row whose pay_amount is the balance left after all
+     * the chosen orders, each unit's balance (table agent, agent_amount) less its chosen orders (finall_je); of several
+     * units, the lowest. No order found leaves the call to the generic query.
+     */
+    private String batchBalance(Map<String, String> p) {
+        List<String> codes = Arrays.asList(p.getOrDefault("back_code", "").split(","));
+        Map<String, BigDecimal> left = new LinkedHashMap<>();
+        for (JsonObject order : store.rows("orders")) {
+            if (codes.contains(Store.text(Store.get(order, "back_code")))) {
+                String unit = Store.text(Store.get(order, "agent_code"));
+                JsonObject agent = find("agent", "agent_code", unit);
+                BigDecimal balance = left.getOrDefault(unit,
+                        agent == null ? BigDecimal.ZERO : number(Store.text(Store.get(agent, "agent_amount"))));
+                left.put(unit, balance.subtract(number(Store.text(Store.get(order, "finall_je")))));
+            }
+        }
+        if (left.isEmpty()) {
+            return null;
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("pay_amount", plain(Collections.min(left.values())));
+        return rows(row, null);
     }
 
     /** MJ0041: the gift offers (table gift_rule) whose min_amount the cart's total reaches; none answers an empty list. */

@@ -101,9 +101,9 @@ import javax.net.ssl.SSLContext;
  *     "sum:column:column=value" | "pct:a/b"}} answers one row per value of the column (totals then count over these
  *     rows); "sort": "${field}" takes the order the call asks for ("column" or "column desc").</li>
  * <li>"hook": the name of a computed answer of the cart and order chain (see CartOrders: cart_open, cart_add,
- *     cart_edit, cart_clear, cart_count, settlement, amounts, gift_check, order_submit); a hook that does not apply
- *     to the call leaves it to the generic query or work of the route. cart_add takes the route's "defaults" for
- *     columns a new line lacks.</li>
+ *     cart_edit, cart_clear, cart_count, settlement, amounts, gift_check, order_submit, batch_balance); a hook that
+ *     does not apply to the call leaves it to the generic query or work of the route. cart_add takes the route's
+ *     "defaults" for columns a new line lacks.</li>
  * </ul>
  */
 public final class FakeBackend {
