@@ -1,6 +1,7 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,8 +62,14 @@ public class FhqrActivityTest {
         app.idle();
 
         assertEquals("确认发货成功", ShadowToast.getTextOfLatestToast());
+        String consignment = null;
         for (Map<String, String> row : FakeBackend.rows("fhqr")) {
             assertEquals(row.get("id"), "PH0001".equals(row.get("id")) ? "T" : "F", row.get("sh_sts"));
+            consignment = "PH0001".equals(row.get("id")) ? row.get("tyd_code") : consignment;
+        }
+        assertTrue(consignment, consignment.startsWith("TY"));
+        for (Map<String, String> row : FakeBackend.rows("tuoyun")) {
+            assertNotEquals(row.get("id"), consignment);   // a new consignment code, not one already given
         }
         list.onEvent("发货确认_刷新列表");   // what the detail screen posted
         app.idle();

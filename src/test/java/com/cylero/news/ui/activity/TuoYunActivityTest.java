@@ -1,8 +1,11 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
 
 /** Job 35: consignments (托运查询): the unit's consignment, its courier track and its goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +53,37 @@ public class TuoYunActivityTest {
         app.idle();
         assertEquals(2, Lists.count(info.findViewById(R.id.rc_wl)));   // courier stations
         assertEquals(1, Lists.count(info.findViewById(R.id.rv_list)));  // goods of the consignment
+    }
+
+    @Test
+    public void twoSignedPhotosAreStored() throws Exception {
+        app.loginAs("终端店面");
+        TuoYunActivity list = Robolectric.buildActivity(TuoYunActivity.class).setup().get();
+        app.idle();
+        Lists.click(list.findViewById(R.id.rv_list), 0);
+        TuoyunInfoActivity info = Robolectric.buildActivity(TuoyunInfoActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        app.idle();
+        info.findViewById(R.id.tv_qianshou_takephoto).performClick();   // 签收拍照
+        Dialog photos = ShadowDialog.getLatestDialog();
+        for (int slot : new int[] {R.id.iv_one, R.id.iv_two}) {
+            photos.findViewById(slot).performClick();
+            Lists.click(ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list), 1);   // from the album
+            LocalMedia photo = new LocalMedia();
+            photo.setCompressPath(File.createTempFile("sign", ".jpg").getPath());   // what the picture selector hands back
+            shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent,
+                    Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo))));
+            Thread.sleep(900);   // the next tap comes after the selector's double-tap guard (800 ms)
+        }
+        photos.findViewById(R.id.tv_upload).performClick();
+        app.idle();
+
+        Map<String, String> consignment = FakeBackend.rows("tuoyun").get(0);
+        assertEquals("2", consignment.get("signphoto_num"));
+        String[] stored = consignment.get("signphoto_img").split(",");
+        assertEquals(2, stored.length);
+        for (String path : stored) {
+            assertTrue(path, path.startsWith("upload/sign"));
+        }
     }
 }

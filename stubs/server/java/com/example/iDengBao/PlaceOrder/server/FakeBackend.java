@@ -94,6 +94,8 @@ import javax.net.ssl.SSLContext;
  * <li>Work: "also": [{"table": t, "key": column, "set": {columns}}] also sets those columns on the rows of t whose
  *     column equals the call's field of that name (or one of the values a,b,c it lists), e.g. a machine's install
  *     date when its install is stored; on an insert, ${_key} in set is the key of the row added.</li>
+ * <li>Work: "files": {"count": column, "paths": column, "dir": prefix} stores the number of the call's file parts
+ *     and their names, each after prefix, as "upload/a.jpg,upload/b.jpg" (e.g. a consignment's signed photos).</li>
  * <li>Query, summaries: "table" may list several tables (their rows together; in "join" and "children" too); "prejoin" (as "join", before the
  *     fields filter); "fill": {"column": ["other column", "=text"]} for rows lacking the column; "values":
  *     {"field": {"sent": "stored"}} and "show": {"column": {"stored": "answered"}} where the app and the rows spell a

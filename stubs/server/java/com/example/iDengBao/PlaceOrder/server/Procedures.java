@@ -683,6 +683,19 @@ final class Procedures {
         for (Map.Entry<String, JsonElement> e : set.entrySet()) {
             values.add(e.getKey(), e.getValue());
         }
+        if (route.has("files")) {
+            // "files": {"count": column, "paths": column, "dir": prefix}: the number of file parts, and their names
+            // each under dir, "upload/a.jpg,upload/b.jpg"
+            JsonObject files = route.getAsJsonObject("files");
+            List<String> paths = new ArrayList<>();
+            for (String name : params.getOrDefault("file", "").split(",")) {
+                if (!name.isEmpty()) {
+                    paths.add(str(files, "dir", "") + name);
+                }
+            }
+            values.addProperty(files.get("count").getAsString(), String.valueOf(paths.size()));
+            values.addProperty(files.get("paths").getAsString(), String.join(",", paths));
+        }
         if (action.equals("update") || action.equals("edit")) {
             if (key.isEmpty()) {
                 return refuse("记录不存在");
