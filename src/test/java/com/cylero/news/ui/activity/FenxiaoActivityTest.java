@@ -34,4 +34,21 @@ public class FenxiaoActivityTest {
         app.idle();
         assertEquals("共计 1 单", ((android.widget.TextView) fenxiao.findViewById(R.id.payment_mouth)).getText().toString().split("，")[0]);
     }
+
+    @Test
+    public void theFilterPicksASubAgentsOrders() {
+        app.loginAs("区域经理");
+        FenxiaoActivity fenxiao = Robolectric.buildActivity(FenxiaoActivity.class).setup().get();
+        app.idle();
+        fenxiao.findViewById(R.id.ll_filter).performClick();
+        Intent asked = shadowOf(fenxiao).getNextStartedActivityForResult().intent;
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, asked).setup().get();
+        app.idle();
+        Lists.click(filter.findViewById(R.id.rc_fenxiao), 1);   // 西湖卫浴, after 全部
+        filter.findViewById(R.id.tv_ok).performClick();
+        shadowOf(fenxiao).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        app.idle();
+        assertEquals("西湖卫浴", ((android.widget.TextView) fenxiao.findViewById(R.id.tv_agent_name)).getText().toString());
+        assertEquals("共计 1 单", ((android.widget.TextView) fenxiao.findViewById(R.id.payment_mouth)).getText().toString().split("，")[0]);
+    }
 }

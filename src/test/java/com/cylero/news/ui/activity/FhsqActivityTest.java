@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.Lists;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
@@ -72,5 +73,26 @@ public class FhsqActivityTest {
         }
         app.idle();
         assertTrue(((com.brarebex.widget.HintLayout) applications.findViewById(R.id.hl_status_hint)).isShow());   // reloaded on "发货申请": none left to apply for
+    }
+
+    @Test
+    public void theStoresMenuOpensIt() {
+        MainActivity main = Screens.main(app, "终端店面");
+        Screens.click(main.findViewById(R.id.home_recy), 7);   // 更多
+        MoreMenuActivity more = Screens.next(main, MoreMenuActivity.class);
+        app.idle();
+        RecyclerView groups = more.findViewById(R.id.rc_list);
+        for (int g = 0; g < groups.getAdapter().getItemCount(); g++) {
+            groups.scrollToPosition(g);
+            if ("订货".equals(Screens.text(groups, g, R.id.tv_title))) {
+                RecyclerView entries = groups.findViewHolderForAdapterPosition(g).itemView.findViewById(R.id.rc_list);
+                int last = entries.getAdapter().getItemCount() - 1;
+                assertEquals("发货申请", Screens.text(entries, last, R.id.tv_name));
+                Screens.click(entries, last);
+                assertEquals(FhsqActivity.class.getName(), Screens.started(more).getComponent().getClassName());
+                return;
+            }
+        }
+        throw new AssertionError("no 订货 group");
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.Lists;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
@@ -39,5 +40,17 @@ public class IntegralActivityTest {
         app.idle();
         androidx.fragment.app.Fragment gains = points.getSupportFragmentManager().findFragmentByTag("f1");
         assertEquals(1, Lists.count(gains.getView().findViewById(R.id.rc_list)));
+    }
+
+    @Test
+    public void aSpendTakesPoints() {
+        app.loginAs("终端店面");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntegralActivity.class);
+        intent.putExtra("jifen", "560");
+        IntegralActivity points = Robolectric.buildActivity(IntegralActivity.class, intent).setup().get();
+        app.idle();
+        RecyclerView all = points.findViewById(R.id.rc_list);
+        assertEquals("积分兑换  单号:DH0001", Screens.text(all, 0, R.id.tv_order_code));   // the newest
+        assertEquals("-100.0", Screens.text(all, 0, R.id.tv_jifen));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylero.news.Lists;
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
@@ -11,6 +12,7 @@ import com.example.iDengBao.PlaceOrder.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
@@ -32,6 +34,9 @@ public class NewsListActivityTest {
         assertEquals("订单发货", Screens.text(list, 0, R.id.tv_title));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_lookxq).performClick();
-        assertEquals("XS0001", Screens.started(news).getStringExtra("back_code"));
+        WuliuTrackActivity track = Robolectric.buildActivity(WuliuTrackActivity.class, Screens.started(news)).setup().get();
+        app.idle();
+        assertEquals("XS-A0001-0003", track.getIntent().getStringExtra("back_code"));   // the shipped order
+        assertEquals(3, Lists.count(track.findViewById(R.id.rc_wuliu)));   // its track
     }
 }
