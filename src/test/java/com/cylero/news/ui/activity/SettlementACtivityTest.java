@@ -1,7 +1,7 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,11 +26,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 
 /**
- * Job 31: an order awaiting payment, opened from the order query, goes to the cashier; online payment is refused
- * while the merchant has no payment type (the licence reply that brings it is never stored), nothing reaches
- * billing; the cashier asks for what the unit's unpaid orders exceed its balance, and the balance pays.
+ * Job 31: an order awaiting payment, opened from the order query, goes to the cashier, which asks for what the unit's
+ * unpaid orders exceed its balance; without a payment type in the licence reply only the balance is offered, and it
+ * pays. With a payment type, online payment reaches billing (https), which answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementACtivityTest {
@@ -41,6 +42,33 @@ public class SettlementACtivityTest {
     @Test
     public void paysAnOrderFromTheBalance() {
         app.loginAs("终端店面");
+        SettlementACtivity settlement = cashierOfDD0001();
+        // the unit's unpaid orders (3500 + 3600 + 15000) less its balance (12800)
+        assertEquals("9300.00", ((TextView) settlement.findViewById(R.id.et_input_money)).getText().toString());
+        assertFalse(settlement.findViewById(R.id.rl_ysf).isShown());
+        assertFalse(settlement.findViewById(R.id.rl_wxpay).isShown());
+
+        settlement.findViewById(R.id.rl_yue).performClick();
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), shadowOf(settlement).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void onlinePayIsAnsweredUnpaid() {
+        app.loginAs("终端店面", "pay_type", "微信支付,支付宝,云闪付");
+        SettlementACtivity settlement = cashierOfDD0001();
+        settlement.findViewById(R.id.rl_ysf).performClick();
+        app.idle();
+        assertEquals("未支付", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_message)).getText().toString());
+        List<Map<String, String>> billing = FakeBackend.rows("billing");
+        assertEquals(1, billing.size());
+        assertEquals("pay/yyPay", billing.get(0).get("name"));
+        assertEquals("YSF", billing.get(0).get("pay_type"));
+        assertEquals("9300.00", billing.get(0).get("order_amount"));
+    }
+
+    /** From the home menu's 订单查询 to the order DD0001 awaiting payment, and its 去支付 to the cashier. */
+    private SettlementACtivity cashierOfDD0001() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.idle();
         StartWindow.getMenuName("1005", "", main);   // the home menu's 订单查询
@@ -68,16 +96,6 @@ public class SettlementACtivityTest {
         Intent cashier = shadowOf(order).getNextStartedActivity();
         SettlementACtivity settlement = Robolectric.buildActivity(SettlementACtivity.class, cashier).setup().get();
         app.idle();
-        // the unit's unpaid orders (3500 + 3600 + 15000) less its balance (12800)
-        assertEquals("9300.00", ((TextView) settlement.findViewById(R.id.et_input_money)).getText().toString());
-        settlement.findViewById(R.id.rl_ysf).performClick();
-        assertEquals("商户未开通，请联系厂家",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-        assertTrue(FakeBackend.rows("billing").isEmpty());
-        app.idle();
-
-        settlement.findViewById(R.id.rl_yue).performClick();
-        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(MainActivity.class.getName(), shadowOf(settlement).getNextStartedActivity().getComponent().getClassName());
+        return settlement;
     }
 }

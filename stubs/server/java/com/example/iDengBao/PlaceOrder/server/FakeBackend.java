@@ -6,28 +6,41 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 /**
  * Replacement for the app's backend, for tests and runs: an HTTP server on 127.0.0.1 (ephemeral port) that
  * keeps what the work calls submit and answers the queries from those rows and the seed tables of the data file
  * fakebackend.json (stubs/server/data, on the test class path). Calls come direct (to {@link #baseUrl()}) or, for the
- * fixed hostnames the code names, through the JVM's HTTP proxy setting ({@link #useAsProxy()}). A GET of another path
- * (an image or file) answers the file an upload stored under that name, else a placeholder image (one solid square)
- * for an image path that a stored or seeded row names, else 404.
+ * fixed hostnames the code names, through the JVM's HTTP and HTTPS proxy settings ({@link #useAsProxy()}): https calls
+ * open a CONNECT tunnel into a TLS side of the same server, whose key is the keystore the build makes
+ * (target/fakebackend.p12, named by javax.net.ssl.keyStore; the JVM trusts it through javax.net.ssl.trustStore).
+ * A GET of another path (an image or file) answers the file an upload stored under that name, else a placeholder
+ * image (one solid square) for an image path that a stored or seeded row names, else 404.
  * The licence server (JJV001/JJV002) always answers "no licence" and billing (INV002, pay/yyPay) always "unpaid".
  *
  * <p>Calls: {@code POST .../mob/form/query?proname=X} reads, {@code POST .../mob/form/work?proname=Y} writes (also
@@ -87,6 +100,8 @@ import java.util.Map;
  * <li>Work: "also": [{"table": t, "key": column, "set": {columns}}] also sets those columns on the rows of t whose
  *     column equals the call's field of that name (or one of the values a,b,c it lists), e.g. a machine's install
  *     date when its install is stored; on an insert, ${_key} in set is the key of the row added.</li>
+ * <li>Work: "files": {"count": column, "paths": column, "dir": prefix} stores the number of the call's file parts
+ *     and their names, each after prefix, as "upload/a.jpg,upload/b.jpg" (e.g. a consignment's signed photos).</li>
  * <li>Query, summaries: "table" may list several tables (their rows together; in "join" and "children" too); "prejoin" (as "join", before the
  *     fields filter); "fill": {"column": ["other column", "=text"]} for rows lacking the column; "values":
  *     {"field": {"sent": "stored"}} and "show": {"column": {"stored": "answered"}} where the app and the rows spell a
@@ -94,7 +109,7 @@ import java.util.Map;
  *     "sum:column:column=value" | "pct:a/b"}} answers one row per value of the column (totals then count over these
  *     rows); "sort": "${field}" takes the order the call asks for ("column" or "column desc").</li>
  * <li>"hook": the name of a computed answer of the cart and order chain (see CartOrders: cart_open, cart_add,
- *     cart_edit, cart_clear, cart_count, settlement, amounts, pay_balance, gift_check, order_submit, the gift_ and
+ *     cart_edit, cart_clear, cart_count, settlement, amounts, pay_balance, batch_balance, gift_check, order_submit, the gift_ and
  *     promotions hooks, subsidy_amount, subsidy_use); a hook that does not apply to the call leaves it to the generic
  *     query or work of the route. cart_add takes the route's "defaults" for columns a new line lacks, and its
  *     "from": {"table": t, "on": column} where the product is found.</li>
@@ -106,6 +121,9 @@ public final class FakeBackend {
     private static final String DATA = "/fakebackend.json";
 
     private static HttpServer server;
+    /** The TLS side (absent when the JVM names no keystore) and the CONNECT tunnel that https proxy calls open into it. */
+    private static HttpsServer tlsServer;
+    private static ServerSocket tunnel;
     private static Store store;
     /** Read by the server's thread without the class lock: stop() holds that lock while it waits for the thread. */
     private static volatile Procedures procedures;
@@ -143,6 +161,10 @@ public final class FakeBackend {
         }
         server.createContext("/", FakeBackend::handle);
         server.start();
+        String keyStore = System.getProperty("javax.net.ssl.keyStore");
+        if (keyStore != null) {
+            startTls(keyStore, System.getProperty("javax.net.ssl.keyStorePassword", "").toCharArray());
+        }
         return baseUrl();
     }
 
@@ -162,6 +184,16 @@ public final class FakeBackend {
             server.stop(0);
             server = null;
         }
+        if (tlsServer != null) {
+            tlsServer.stop(0);
+            tlsServer = null;
+            try {
+                tunnel.close();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            tunnel = null;
+        }
         store = null;
         procedures = null;
     }
@@ -177,19 +209,25 @@ public final class FakeBackend {
     }
 
     /**
-     * Sends the JVM's plain-HTTP traffic for other hosts through this server (http.proxyHost/http.proxyPort), so the
-     * fixed addresses in the code (api.example, sms.example, app-host.example, api-server.example ...) reach it.
+     * Sends the JVM's traffic for other hosts through this server (http.proxyHost/http.proxyPort, and
+     * https.proxyHost/https.proxyPort to the CONNECT tunnel), so the fixed addresses in the code (api.example,
+     * sms.example, app-host.example, api-server.example, https://api.example ...) reach it.
      * 127.0.0.1 and localhost still go direct. {@link #stop()} puts the old values back.
      */
     public static synchronized void useAsProxy() {
         int port = running().getAddress().getPort();
         if (proxyBefore == null) {
             proxyBefore = new LinkedHashMap<>();
-            proxyBefore.put("http.proxyHost", System.getProperty("http.proxyHost"));
-            proxyBefore.put("http.proxyPort", System.getProperty("http.proxyPort"));
+            for (String key : new String[] {"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort"}) {
+                proxyBefore.put(key, System.getProperty(key));
+            }
         }
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));
+        if (tunnel != null) {
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(tunnel.getLocalPort()));
+        }
     }
 
     /** The rows of a table as they are now (column -> text; nested values as compact JSON), for assertions. */
@@ -224,6 +262,74 @@ public final class FakeBackend {
         String body = "username=" + phone + "&password=" + password;
         return procedures.answer(Request.parse("/mob/form/auth/login", null, "application/x-www-form-urlencoded",
                 body.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** The TLS side on its own ephemeral port, and the tunnel that takes CONNECT calls into it. */
+    private static void startTls(String keyStore, char[] password) {
+        try (InputStream in = new FileInputStream(keyStore)) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, password);
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, password);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            tlsServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            tlsServer.setHttpsConfigurator(new HttpsConfigurator(tls));
+            tlsServer.createContext("/", FakeBackend::handle);
+            tlsServer.start();
+            tunnel = new ServerSocket(0, 0, InetAddress.getLoopbackAddress());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(keyStore, e);
+        }
+        ServerSocket listening = tunnel;
+        int tlsPort = tlsServer.getAddress().getPort();
+        Thread accept = new Thread(() -> {
+            while (!listening.isClosed()) {
+                try {
+                    Socket client = listening.accept();
+                    Thread t = new Thread(() -> connect(client, tlsPort), "FakeBackend tunnel");
+                    t.setDaemon(true);
+                    t.start();
+                } catch (IOException e) {
+                    return;   // closed by stop()
+                }
+            }
+        }, "FakeBackend CONNECT");
+        accept.setDaemon(true);
+        accept.start();
+    }
+
+    /**
+     * One CONNECT call: reads its head, answers 200, then copies bytes both ways between the caller and the TLS side
+     * until the TLS side closes.
+     */
+    private static void connect(Socket client, int tlsPort) {
+        try (Socket c = client; Socket tls = new Socket(InetAddress.getLoopbackAddress(), tlsPort)) {
+            InputStream in = c.getInputStream();
+            int last = 0;
+            for (int b; (b = in.read()) >= 0; ) {   // the head ends with an empty line
+                last = (last << 8 | b) & 0xFFFFFFFF;
+                if (last == 0x0D0A0D0A) {
+                    break;
+                }
+            }
+            c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            Thread up = new Thread(() -> {
+                try {
+                    in.transferTo(tls.getOutputStream());
+                    tls.shutdownOutput();
+                } catch (IOException e) {
+                    // the other side closed
+                }
+            }, "FakeBackend tunnel up");
+            up.setDaemon(true);
+            up.start();
+            tls.getInputStream().transferTo(c.getOutputStream());
+        } catch (IOException e) {
+            // the caller or the server closed the connection
+        }
     }
 
     private static HttpServer running() {
