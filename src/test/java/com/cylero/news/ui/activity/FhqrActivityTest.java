@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.Lists;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
@@ -42,7 +43,7 @@ public class FhqrActivityTest {
         app.idle();
         assertEquals(2, Lists.count(list.findViewById(R.id.rc_list)));
 
-        list.onRightClick(null);
+        Screens.tap(list, "扫码");   // the title bar's scan action
         QrcodeActivity scanner = Robolectric.buildActivity(QrcodeActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         scanner.onScanQRCodeSuccess("PH0001");   // what the scanner reads
