@@ -293,16 +293,19 @@ final class CartOrders {
     }
 
     /**
-     * MJP135 (AGENT_CODE): the unit's account row (table pay_balance: agent_amount, the balance, and its terms) with
-     * its unpaid orders (table orders, status 待审核): ticks, their number; finall_amount, their total; pay_amount, the
-     * balance less that total (below zero: the amount still to pay). A unit with no account is left to the route.
+     * MJP135 (AGENT_CODE): the unit's payment terms (table pay_balance) with its balance (table agent, agent_amount,
+     * as JJ0436 reads it) and its unpaid orders (table orders, status 待审核): ticks, their number; finall_amount, their
+     * total; pay_amount, the balance less that total (below zero: the amount still to pay). A unit with no terms or no
+     * account is left to the route.
      */
     private String payBalance(Map<String, String> p) {
         String unit = p.getOrDefault("agent_code", "");
         JsonObject row = find("pay_balance", "agent_code", unit);
-        if (row == null) {
+        JsonObject agent = find("agent", "agent_code", unit);
+        if (row == null || agent == null) {
             return null;
         }
+        row.add("agent_amount", Store.get(agent, "agent_amount"));
         List<JsonObject> unpaid = store.rows("orders");
         unpaid.removeIf(o -> !unit.equals(Store.text(Store.get(o, "agent_code")))
                 || !"待审核".equals(Store.text(Store.get(o, "sts"))));
@@ -340,18 +343,23 @@ final class CartOrders {
 
     /** MJ0041: the gift offers (table gift_rule) whose min_amount the cart's total reaches; none answers an empty list. */
     private String giftCheck(Map<String, String> p) {
-        BigDecimal sum = sum(lines(p.getOrDefault("back_code", "")), "back_amount");
+        JsonArray found = offers(sum(lines(p.getOrDefault("back_code", "")), "back_amount"));
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "ok");
+        out.addProperty("total", found.size());
+        out.add("rows", found);
+        return Procedures.GSON.toJson(out);
+    }
+
+    /** The gift offers (table gift_rule) whose min_amount a cart total of sum reaches. */
+    private JsonArray offers(BigDecimal sum) {
         JsonArray found = new JsonArray();
         for (JsonObject rule : store.rows("gift_rule")) {
             if (sum.compareTo(number(Store.text(Store.get(rule, "min_amount")))) >= 0) {
                 found.add(rule);
             }
         }
-        JsonObject out = new JsonObject();
-        out.addProperty("result", "ok");
-        out.addProperty("total", found.size());
-        out.add("rows", found);
-        return Procedures.GSON.toJson(out);
+        return found;
     }
 
     /**
@@ -609,13 +617,10 @@ final class CartOrders {
             return kept;
         }
         BigDecimal sum = sum(lines(code), "back_amount");
-        JsonArray offers = new JsonArray();
-        for (JsonObject rule : store.rows("gift_rule")) {
-            if (sum.compareTo(number(Store.text(Store.get(rule, "min_amount")))) >= 0) {
-                rule.addProperty("back_code", code);
-                rule.addProperty("ddje", plain(sum));
-                offers.add(rule);
-            }
+        JsonArray offers = offers(sum);
+        for (JsonElement rule : offers) {
+            rule.getAsJsonObject().addProperty("back_code", code);
+            rule.getAsJsonObject().addProperty("ddje", plain(sum));
         }
         JsonArray used = new JsonArray();
         for (JsonObject c : store.rows("coupon_use")) {

@@ -63,6 +63,8 @@ final class Procedures {
     private final JsonObject routes;
     private final SecureRandom random = new SecureRandom();
     private final CartOrders cartOrders;
+    /** The placeholder image of file(), made on the first load that needs it. */
+    private byte[] placeholder;
 
     Procedures(Store store, JsonObject routes) {
         this.store = store;
@@ -161,6 +163,9 @@ final class Procedures {
         if (!name.matches("(?i).+\\.(png|jpe?g|gif|webp|bmp)") || !store.names(path)) {
             return null;
         }
+        if (placeholder != null) {
+            return placeholder;
+        }
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(new Color(0xB0BEC5));
@@ -172,7 +177,8 @@ final class Procedures {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return out.toByteArray();
+        placeholder = out.toByteArray();
+        return placeholder;
     }
 
     // ---------------------------------------------------------------- query
