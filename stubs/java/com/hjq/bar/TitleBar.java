@@ -73,14 +73,14 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
                 Gravity.END | Gravity.CENTER_VERTICAL));
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
-        mTitleView.setText(array.getText(R.styleable.TitleBar_title));
+        setTitle(array.getText(R.styleable.TitleBar_title));
         mLeftView.setText(array.getText(R.styleable.TitleBar_leftTitle));
-        mRightView.setText(array.getText(R.styleable.TitleBar_rightTitle));
+        setRightTitle(array.getText(R.styleable.TitleBar_rightTitle));
         if (array.hasValue(R.styleable.TitleBar_leftIcon)) {
             mLeftView.setCompoundDrawablesWithIntrinsicBounds(array.getDrawable(R.styleable.TitleBar_leftIcon), null, null, null);
         }
         if (array.hasValue(R.styleable.TitleBar_rightIcon)) {
-            mRightView.setCompoundDrawablesWithIntrinsicBounds(null, null, array.getDrawable(R.styleable.TitleBar_rightIcon), null);
+            setRightIcon(array.getResourceId(R.styleable.TitleBar_rightIcon, 0));
         }
         array.recycle();
 

@@ -106,7 +106,6 @@ public class RemittanceNoticeActivity extends BasePresenterActivity<IRemittanceN
 
     @Override
     public void onOrderCodeSuccess(String s) {
-
     }
 
     @Override
