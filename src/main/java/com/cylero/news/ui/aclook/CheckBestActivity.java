@@ -1,13 +1,11 @@
 package com.cylero.news.ui.aclook;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 
@@ -26,6 +24,7 @@ import com.cylero.news.ui.adapter.CheckBestAdpter;
 import com.cylero.news.ui.base.BasePresenterActivity;
 import com.cylero.news.ui.presenter.ICheckPresenter;
 import com.cylero.news.ui.view.DateDialog;
+import com.cylero.news.ui.view.SearchDialog;
 import com.cylero.news.utils.JsonUtil;
 import com.cylero.news.utils.ListUtils;
 import com.cylero.news.utils.StrUtils;
@@ -183,18 +182,10 @@ public class CheckBestActivity extends BasePresenterActivity<ICheckPresenter> im
     }
 
     private void showSearch() {
-        EditText editText = new EditText(this);
-        editText.setHint("型号/名称");
-        editText.setText(keyStr);
-        new AlertDialog.Builder(this)
-                .setTitle("搜索")
-                .setView(editText)
-                .setNegativeButton("取消", null)
-                .setPositiveButton("确定", (dialog, which) -> {
-                    keyStr = editText.getText().toString().trim();
-                    refresh();
-                })
-                .show();
+        SearchDialog.ask(this, "型号/名称", keyStr, key -> {
+            keyStr = key;
+            refresh();
+        });
     }
 
     private void showDate() {
