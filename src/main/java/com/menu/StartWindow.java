@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.brarebex.activity.AzlAgentListActivity;
+import com.brarebex.activity.BylAgentListActivity;
+import com.brarebex.activity.CclAgentListActivity;
 import com.brarebex.activity.GongdanApplyListActivity;
 import com.brarebex.activity.GongdanDanChaxunActivity;
 import com.brarebex.activity.IncreaseServeActivity;
@@ -15,6 +17,7 @@ import com.brarebex.activity.LearnListActivity;
 import com.brarebex.activity.PeijianHzActivity;
 import com.brarebex.activity.RepairListActivity;
 import com.brarebex.activity.WeixiuDanChaxunActivity;
+import com.brarebex.activity.WxlAgentListActivity;
 import com.brarebex.activity.ZhuangJiBuTieActivity;
 import com.cylero.news.ui.aclook.CheckAchievementActivity;
 import com.cylero.news.ui.aclook.CheckBestActivity;
@@ -78,8 +81,9 @@ import com.cylero.news.utils.StrUtils;
  * 1016 销量查询 CheckRankActivity         3008 工单申请 GongdanApplyListActivity
  * 1017 回款查询 CheckReturnActivity       3009 工单查询 GongdanDanChaxunActivity
  * 1018 业绩查询 CheckAchievementActivity  3010 维修单查询 WeixiuDanChaxunActivity
- * 1019 星级户查询 CheckBestActivity
- * 1020 补贴类型 CheckSubsidyActivity
+ * 1019 星级户查询 CheckBestActivity      3011 维修率   WxlAgentListActivity
+ * 1020 补贴类型 CheckSubsidyActivity      3012 保养率   BylAgentListActivity
+ *                                         3013 出厂率   CclAgentListActivity
  * 1021 代金券   DjqActivity               1025 物流查询 LogisticsActivity
  * 1022 优惠券   YouhuiActivity            1026 物流详情 WuLiuDetial2
  * 1023 未付款订单 OrderAgentActivity (the user's own unit)  1027 发货物流 WuliuActivity
@@ -214,6 +218,12 @@ public final class StartWindow {
                 return GongdanDanChaxunActivity.class;
             case "3010":
                 return WeixiuDanChaxunActivity.class;
+            case "3011":
+                return WxlAgentListActivity.class;
+            case "3012":
+                return BylAgentListActivity.class;
+            case "3013":
+                return CclAgentListActivity.class;
             default:
                 return null;
         }

@@ -8,9 +8,15 @@ import java.util.List;
 public class BylAgentListModel {
 
     private List<RowsBean> rows;
+    /** 合计，只有一行 */
+    private List<TotalsBean> totals;
 
     public List<RowsBean> getRows() {
         return rows;
+    }
+
+    public List<TotalsBean> getTotals() {
+        return totals;
     }
 
     /**
@@ -18,6 +24,8 @@ public class BylAgentListModel {
      */
     public static class RowsBean {
 
+        /** 单位代码 */
+        private String agent_code;
         /** 单位名称 */
         private String agent_name;
         /** 服务经理 */
@@ -30,6 +38,10 @@ public class BylAgentListModel {
         private String serve_num;
         /** 完成率（百分数） */
         private String wxl;
+
+        public String getAgent_code() {
+            return agent_code;
+        }
 
         public String getAgent_name() {
             return agent_name;
@@ -53,6 +65,25 @@ public class BylAgentListModel {
 
         public String getWxl() {
             return wxl;
+        }
+    }
+
+    /**
+     * The total over all agents.
+     */
+    public static class TotalsBean {
+
+        /** 应清洗总台数 */
+        private String total_num;
+        /** 已清洗总台数 */
+        private String total_serve;
+
+        public String getTotal_num() {
+            return total_num;
+        }
+
+        public String getTotal_serve() {
+            return total_serve;
         }
     }
 }

@@ -8,9 +8,15 @@ import java.util.List;
 public class CclAgentModel {
 
     private List<RowsBean> rows;
+    /** 合计，只有一行 */
+    private List<TotalsBean> totals;
 
     public List<RowsBean> getRows() {
         return rows;
+    }
+
+    public List<TotalsBean> getTotals() {
+        return totals;
     }
 
     /**
@@ -18,6 +24,8 @@ public class CclAgentModel {
      */
     public static class RowsBean {
 
+        /** 单位代码 */
+        private String agent_code;
         /** 单位名称 */
         private String agent_name;
         /** 销售经理 */
@@ -30,6 +38,10 @@ public class CclAgentModel {
         private String azl;
         /** 安装比例（百分数） */
         private String zjl;
+
+        public String getAgent_code() {
+            return agent_code;
+        }
 
         public String getAgent_name() {
             return agent_name;
@@ -53,6 +65,25 @@ public class CclAgentModel {
 
         public String getZjl() {
             return zjl;
+        }
+    }
+
+    /**
+     * The total over all agents.
+     */
+    public static class TotalsBean {
+
+        /** 出厂总台数 */
+        private String total_num;
+        /** 已安装总台数 */
+        private String total_az;
+
+        public String getTotal_num() {
+            return total_num;
+        }
+
+        public String getTotal_az() {
+            return total_az;
         }
     }
 }

@@ -2,14 +2,16 @@ package com.brarebex.activity;
 
 import static com.brarebex.activity.InstallOkListActivityTest.clickRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -18,9 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 72: an agent's repair orders, filtered to the handled ones, and a finished repair's details. */
+/**
+ * Job 72: the repair rate per agent (维修率, from the home menu), counted from the stored repairs, then the agent's
+ * repair orders, filtered to the handled ones, and a finished repair's details.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WXlistActivityTest {
 
@@ -28,10 +32,17 @@ public class WXlistActivityTest {
 
     @Test
     public void handledRepairShowsItsResult() {
-        app.loginAs("服务专员");
-        // the agent's summary row hands its agent code on
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXlistActivity.class).putExtra("agent_code", "A0001");
-        WXlistActivity list = Robolectric.buildActivity(WXlistActivity.class, intent).setup().get();
+        MainActivity main = Screens.main(app, "售后总监");
+        RecyclerView menu = main.findViewById(R.id.home_recy);
+        assertEquals("维修率", Screens.text(menu, 6, R.id.tv_name));
+        Screens.click(menu, 6);
+        WxlAgentListActivity rates = Screens.next(main, WxlAgentListActivity.class);
+        Shown.settle(app);
+        String rate = Shown.texts(Shown.row(rates.rc_list, 0));
+        assertTrue(rate, rate.contains("演示建材店") && rate.contains("50%") && rate.contains("报修2次，处理1次，回访1次，回访率100%"));
+
+        Shown.row(rates.rc_list, 0).performClick();
+        WXlistActivity list = Screens.next(rates, WXlistActivity.class);
         app.idle();
         RecyclerView rows = list.findViewById(R.id.rc_repair);
         assertEquals("共计：2台", ((TextView) list.findViewById(R.id.tv_count)).getText().toString());

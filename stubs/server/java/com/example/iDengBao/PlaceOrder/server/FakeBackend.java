@@ -68,7 +68,8 @@ import javax.net.ssl.SSLContext;
  *     search every column ("search": [fields] to name others; "ignore": [fields] to leave fields out);
  *     *date1 / begin_date and *date2 / end_date bound the column "dates" names (else the field's name less its
  *     1/2, else rq); "before": field: rows dated before that field's day only; "page" gives 20 rows a page ("size" to change); "filter": {"column": "value or ${field}"};
- *     "sort": "column" or "-column"; "join": {"table": t, "on": column} fills missing columns from t;
+ *     "sort": "column" or "-column"; "join": {"table": t, "on": column} fills missing columns from t (its column
+ *     "to" names, if t spells it apart);
  *     "totals": {"name": "count" | "sum:column" | "sum:column:column=value or ${field}" | "first:column"} adds
  *     "totals":[{..}] (the third sums the rows with that value only; "first:" is the column of the
  *     first row found, e.g. an order's header beside its lines); "shape": "N" adds code/msg/count;
@@ -105,9 +106,9 @@ import javax.net.ssl.SSLContext;
  * <li>Query, summaries: "table" may list several tables (their rows together; in "join" and "children" too); "prejoin" (as "join", before the
  *     fields filter); "fill": {"column": ["other column", "=text"]} for rows lacking the column; "values":
  *     {"field": {"sent": "stored"}} and "show": {"column": {"stored": "answered"}} where the app and the rows spell a
- *     value apart; "group": {"by": column, "columns": {"name": "count" | "count:column=value" | "sum:column" |
- *     "sum:column:column=value" | "pct:a/b"}} answers one row per value of the column (totals then count over these
- *     rows); "sort": "${field}" takes the order the call asks for ("column" or "column desc").</li>
+ *     value apart; "group": {"by": column, "columns": {"name": "count" | "count:column=value" | "count:column" (not empty) |
+ *     "sum:column" | "sum:column:column=value" | "pct:a/b" (":0" after it: whole numbers)}} answers one row per value
+ *     of the column (totals then count over these rows); "sort": "${field}" takes the order the call asks for ("column" or "column desc").</li>
  * <li>"hook": the name of a computed answer of the cart and order chain (see CartOrders: cart_open, cart_add,
  *     cart_edit, cart_clear, cart_count, settlement, amounts, pay_balance, batch_balance, gift_check, order_submit, the gift_ and
  *     promotions hooks, subsidy_amount, subsidy_use); a hook that does not apply to the call leaves it to the generic

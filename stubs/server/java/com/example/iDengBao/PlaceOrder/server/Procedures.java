@@ -376,7 +376,10 @@ final class Procedures {
         return s.length() == 1 ? "0" + s : s;
     }
 
-    /** "join": {"table": t, "on": column} or a list of them: columns a row lacks come from the first row of t with the same value. */
+    /**
+     * "join": {"table": t, "on": column, "to": column of t (default: on)} or a list of them: columns a row lacks come
+     * from the first row of t with the same value.
+     */
     private void join(JsonObject route, List<JsonObject> rows) {
         if (!route.has("join")) {
             return;
@@ -389,11 +392,12 @@ final class Procedures {
         for (JsonElement e : joins) {
             JsonObject spec = e.getAsJsonObject();
             String on = spec.get("on").getAsString();
+            String to = spec.has("to") ? spec.get("to").getAsString() : on;
             List<JsonObject> other = rows(spec, Store.text(spec.get("table")));
             for (JsonObject row : rows) {
                 String v = Store.text(Store.get(row, on));
                 for (JsonObject o : other) {
-                    if (!v.isEmpty() && v.equals(Store.text(Store.get(o, on)))) {
+                    if (!v.isEmpty() && v.equals(Store.text(Store.get(o, to)))) {
                         for (Map.Entry<String, JsonElement> c : o.entrySet()) {
                             if (Store.get(row, c.getKey()) == null) {
                                 row.add(c.getKey(), c.getValue());
@@ -607,8 +611,9 @@ final class Procedures {
 
     /**
      * "group": {"by": column, "columns": {"name": how}}: one row per value of the column (rows without one are left
-     * out), a copy of its first row with the named columns added. how: "count", "count:column=value", "sum:column",
-     * "sum:column:column=value", "pct:a/b" (a of b in percent, of two names made before it).
+     * out), a copy of its first row with the named columns added. how: "count", "count:column=value", "count:column"
+     * (rows with the column not empty), "sum:column", "sum:column:column=value", "pct:a/b" (a of b in percent, of two
+     * names made before it, to one decimal; "pct:a/b:0" to whole numbers).
      */
     private static List<JsonObject> group(JsonObject route, List<JsonObject> rows) {
         if (!route.has("group")) {
@@ -634,14 +639,15 @@ final class Procedures {
                     BigDecimal b = number(Store.text(Store.get(g, ab[1])));
                     if (b.signum() != 0) {
                         v = number(Store.text(Store.get(g, ab[0]))).multiply(BigDecimal.valueOf(100))
-                                .divide(b, 1, java.math.RoundingMode.HALF_UP);
+                                .divide(b, how.length > 2 ? Integer.parseInt(how[2]) : 1, java.math.RoundingMode.HALF_UP);
                     }
                 } else {
                     String where = how[0].equals("count") ? (how.length > 1 ? how[1] : "") : (how.length > 2 ? how[2] : "");
                     for (JsonObject m : members) {
                         if (!where.isEmpty()) {
                             String[] cv = where.split("=", 2);
-                            if (!cv[1].equals(Store.text(Store.get(m, cv[0])))) {
+                            String has = Store.text(Store.get(m, cv[0]));
+                            if (cv.length == 1 ? has.isEmpty() : !cv[1].equals(has)) {
                                 continue;
                             }
                         }
