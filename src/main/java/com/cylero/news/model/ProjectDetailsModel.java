@@ -996,5 +996,11 @@ public class ProjectDetailsModel {
         public void setAz_tel(String az_tel) {
             this.az_tel = az_tel;
         }
+
+        private String label_code;//标签 codes as TagManageActivity saves them: a','b
+
+        public String getLabel_code() {
+            return label_code;
+        }
     }
 }

@@ -13,6 +13,9 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 /**
  * A project ("order_code") with its details, and the way to the tasks kept for it: edit, documents, payments,
  * address, contract and tags.
@@ -46,7 +49,7 @@ public class ProjectDetailsActivity extends MyActivity {
 
     @Override
     public void onEvent(String event) {
-        if (event.equals("创建文档")) {
+        if (event.equals("创建文档") || event.equals("添加标签")) {
             getDetails();
         }
     }
@@ -108,6 +111,9 @@ public class ProjectDetailsActivity extends MyActivity {
                 break;
             case R.id.tv_tag:
                 intent.setClass(this, TagManageActivity.class);
+                String labels = project.getLabel_code() == null ? "" : project.getLabel_code();
+                intent.putStringArrayListExtra("selectlist",
+                        labels.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(labels.split("','"))));
                 break;
             default:
                 return;

@@ -1,5 +1,6 @@
 package com.cylero.news.ui.activity.baodan;
 
+import static com.cylero.news.ui.activity.baodan.Screens.inRow;
 import static com.cylero.news.ui.activity.baodan.Screens.next;
 import static org.junit.Assert.assertEquals;
 
@@ -11,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylero.news.Lists;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
+import com.cylero.news.ui.activity.MoreMenuActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.menu.MoreMenuAdapter;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 
@@ -25,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 60: from a report's details, a product is picked with its quantity; the stored report gets the line, the picker
- * counts it and the details list it when the picker closes.
+ * counts it and the details list it when the picker closes; its tab 常卖产品 lists the often sold products only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaobeiProductListActivityTest {
@@ -62,5 +67,32 @@ public class BaobeiProductListActivityTest {
         products.findViewById(R.id.rl_addcailiao).performClick();
         app.idle();
         assertEquals(1, Lists.count(picked));
+    }
+
+    @Test
+    public void theOftenSoldTabListsThoseOnly() {
+        MainActivity main = com.cylero.news.Screens.main(app, "终端店面");
+        Lists.click(main.findViewById(R.id.home_recy), 7);
+        MoreMenuActivity more = next(main, MoreMenuActivity.class);
+        app.idle();
+        RecyclerView groups = more.findViewById(R.id.rc_list);
+        MoreMenuAdapter adapter = (MoreMenuAdapter) groups.getAdapter();
+        int g = 0;
+        while (!"工程".equals(adapter.getItem(g).getType())) {
+            g++;
+        }
+        groups.scrollToPosition(g);
+        Lists.click((RecyclerView) inRow(groups, g, R.id.rc_list), 0);
+        BaodanListActivity list = next(more, BaodanListActivity.class);
+        app.idle();
+        Lists.click(list.findViewById(R.id.rc_order), 0);
+        BaodanDetailsActivity details = next(list, BaodanDetailsActivity.class);
+        app.idle();
+        details.findViewById(R.id.tv_add_product).performClick();
+        BaobeiProductListActivity products = next(details, BaobeiProductListActivity.class);
+        app.idle();
+        ((TabLayout) products.findViewById(R.id.tab_bar)).getTabAt(1).view.performClick();
+        app.idle();
+        assertEquals(2, Lists.count(products.findViewById(R.id.rc_cailiao)));
     }
 }

@@ -3,30 +3,132 @@ package com.cylero.news.ui.activity.gongcheng;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylero.news.Lists;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
+import com.example.iDengBao.PlaceOrder.R;
+import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 67: a project's fees are listed and summed from the stored fee rows of that project. */
+/**
+ * Job 67: the tasks of a project's details (home menu 工程报备, a project): its fees are listed, summed and added by
+ * type; each document and each address is kept as its own; tags made in 标签管理 are listed and given to the project.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSpendActivityTest {
     @Rule public TestApp app = new TestApp();
 
     @Test
     public void feesOfTheProject() {
-        app.loginAs("业务员");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderSpendActivity.class)
-                .putExtra("order_code", "GC9003");
-        OrderSpendActivity screen = Robolectric.buildActivity(OrderSpendActivity.class, intent).setup().get();
+        ProjectDetailsActivity details = details();
+        Screens.tap(details, "付款记录");
+        OrderSpendActivity screen = Screens.next(details, OrderSpendActivity.class);
         app.idle();
         assertEquals(2, screen.spendAdapter.getItemCount());
         assertTrue(screen.tv_heji.getText().toString(), screen.tv_heji.getText().toString().startsWith("420.5"));
+
+        Screens.tap(screen, "添加费用");
+        SelectOrderSpendActivity select = Screens.next(screen, SelectOrderSpendActivity.class);
+        app.idle();
+        Lists.click(select.rc_spend, 2);
+        select.et_money.setText("80");
+        select.tv_ok.performClick();
+        app.idle();
+        assertEquals(3, screen.spendAdapter.getItemCount());
+        assertEquals("礼品费", screen.spendAdapter.getItem(2).getFee_name());
+        assertTrue(screen.tv_heji.getText().toString(), screen.tv_heji.getText().toString().startsWith("500.5"));
+    }
+
+    @Test
+    public void eachDocumentIsKeptAndShown() {
+        ProjectDetailsActivity details = details();
+        for (String name : new String[] {"平面图", "效果图"}) {
+            Screens.tap(details, "新建图片文档");
+            NewAnnexActivity annex = Screens.next(details, NewAnnexActivity.class);
+            annex.et_title.setText(name);
+            Screens.tap(annex, "保存");
+            app.idle();
+            AnnexDetailsActivity shown = Screens.next(annex, AnnexDetailsActivity.class);
+            app.idle();
+            assertEquals(name, shown.tv_title.getText().toString());
+        }
+        assertEquals(2, FakeBackend.rows("gc_file").size());
+    }
+
+    @Test
+    public void eachAddressIsKept() {
+        ProjectDetailsActivity details = details();
+        for (String place : new String[] {"1号楼", "2号楼"}) {
+            Screens.tap(details, "收货地址");
+            ProjectAddressActivity address = Screens.next(details, ProjectAddressActivity.class);
+            address.et_name.setText("刘工");
+            address.et_phone.setText("13700000001");
+            address.tv_city.setText("江苏省南京市江宁区");
+            address.et_address.setText(place);
+            Screens.tap(address, "保存");
+            app.idle();
+        }
+        List<Map<String, String>> rows = FakeBackend.rows("gc_address");
+        assertEquals(2, rows.size());
+        assertEquals("2号楼", rows.get(1).get("shdz"));
+    }
+
+    @Test
+    public void aNewTagIsListed() {
+        MainActivity main = Screens.main(app, "总监");
+        RecyclerView menu = main.findViewById(R.id.home_recy);
+        Screens.click(menu, 7);
+        TagManageActivity tags = Screens.next(main, TagManageActivity.class);
+        app.idle();
+        assertEquals(2, tags.tagview.getChildCount());
+
+        Screens.tap(tags, "添加标签");
+        AddTagActivity add = Screens.next(tags, AddTagActivity.class);
+        add.et_tagtxt.setText("样板工程");
+        Screens.tap(add, "保存");
+        app.idle();
+        Screens.click(menu, 7);
+        TagManageActivity again = Screens.next(main, TagManageActivity.class);
+        app.idle();
+        assertEquals(3, again.tagview.getChildCount());
+    }
+
+    @Test
+    public void theProjectKeepsTheTagsPicked() {
+        ProjectDetailsActivity details = details();
+        Screens.tap(details, "标签");
+        TagManageActivity tags = Screens.next(details, TagManageActivity.class);
+        app.idle();
+        tags.tagview.getTagView(1).performClick();
+        Screens.tap(tags, "保存");
+        app.idle();
+
+        Screens.tap(details, "标签");
+        TagManageActivity again = Screens.next(details, TagManageActivity.class);
+        app.idle();
+        assertEquals(Collections.singletonList("LB9002"), again.selectlist);
+    }
+
+    /** The details of the first project of 工程报备 (北站广场, with two fees), from a salesperson's home menu. */
+    private ProjectDetailsActivity details() {
+        MainActivity main = Screens.main(app, "业务员");
+        Screens.click(main.findViewById(R.id.home_recy), 2);
+        ProjectListActivity list = Screens.next(main, ProjectListActivity.class);
+        app.idle();
+        Lists.click(list.rc_list, 0);
+        ProjectDetailsActivity details = Screens.next(list, ProjectDetailsActivity.class);
+        app.idle();
+        return details;
     }
 }

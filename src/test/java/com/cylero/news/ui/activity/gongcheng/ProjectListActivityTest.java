@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylero.news.Lists;
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 import java.util.Map;
@@ -22,15 +25,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 62: a salesperson files a project; it is stored and the filing list counts it. */
+/**
+ * Job 62: a salesperson files a project from the home menu; it is stored, the filing list counts it with its address,
+ * and its details name the salesperson who filed it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListActivityTest {
     @Rule public TestApp app = new TestApp();
 
     @Test
     public void fileAProject() {
-        app.loginAs("业务员");
-        ProjectListActivity list = Robolectric.buildActivity(ProjectListActivity.class).setup().get();
+        MainActivity main = Screens.main(app, "业务员");
+        Screens.click(main.findViewById(R.id.home_recy), 2);
+        ProjectListActivity list = Screens.next(main, ProjectListActivity.class);
         app.idle();
         assertEquals("累计工程4件", list.tv_count.getText().toString());
 
@@ -70,5 +77,11 @@ public class ProjectListActivityTest {
         ProjectListActivity again = Robolectric.buildActivity(ProjectListActivity.class).setup().get();
         app.idle();
         assertEquals("累计工程5件", again.tv_count.getText().toString());
+        assertEquals("江苏省南京市江宁区科学园8号", Screens.text(again.rc_list, 0, R.id.tv_address));
+
+        Lists.click(again.rc_list, 0);
+        ProjectDetailsActivity details = Screens.next(again, ProjectDetailsActivity.class);
+        app.idle();
+        assertEquals("刘工 13900000005", ((TextView) details.findViewById(R.id.tv_man)).getText().toString());
     }
 }
