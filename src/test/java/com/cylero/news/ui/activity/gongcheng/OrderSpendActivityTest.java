@@ -2,6 +2,11 @@ package com.cylero.news.ui.activity.gongcheng;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +17,7 @@ import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -20,10 +26,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 67: the tasks of a project's details (home menu 工程报备, a project): its fees are listed, summed and added by
- * type; each document and each address is kept as its own; tags made in 标签管理 are listed and given to the project.
+ * type; each document and each address is kept as its own; tags made in 标签管理 are listed (an unused one can be
+ * deleted) and given to the project.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSpendActivityTest {
@@ -85,7 +93,7 @@ public class OrderSpendActivityTest {
     }
 
     @Test
-    public void aNewTagIsListed() {
+    public void aTagIsAddedAndAnUnusedOneDeleted() {
         MainActivity main = Screens.main(app, "总监");
         RecyclerView menu = main.findViewById(R.id.home_recy);
         Screens.click(menu, 7);
@@ -102,6 +110,15 @@ public class OrderSpendActivityTest {
         TagManageActivity again = Screens.next(main, TagManageActivity.class);
         app.idle();
         assertEquals(3, again.tagview.getChildCount());
+
+        again.findViewById(R.id.img_bianji).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View tag = again.tagview.getTagView(2);
+        tag.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, tag.getWidth() - 1, 1, 0));
+        tag.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
+        app.idle();
+        assertEquals(2, FakeBackend.rows("gc_label").size());
     }
 
     @Test
