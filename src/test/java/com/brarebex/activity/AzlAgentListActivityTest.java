@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,8 +25,9 @@ public class AzlAgentListActivityTest {
 
     @Test
     public void rateOfAnAgentThenItsInstallationsByVisit() {
-        app.loginAs("售后总监");
-        AzlAgentListActivity list = Robolectric.buildActivity(AzlAgentListActivity.class).setup().get();
+        MainActivity main = Screens.main(app, "售后总监");
+        Screens.menu(main, "安装率");
+        AzlAgentListActivity list = Screens.next(main, AzlAgentListActivity.class);
         Shown.settle(app);
 
         int row = -1;

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 
@@ -35,8 +37,10 @@ public class GongdanApplyListActivityTest {
 
     @Test
     public void reportAFaultThenShipIt() throws Exception {
-        app.loginAs("终端店面");
-        ActivityController<GongdanApplyListActivity> controller = Robolectric.buildActivity(GongdanApplyListActivity.class).setup();
+        MainActivity main = Screens.main(app, "服务专员");
+        Screens.menu(main, "工单申请");
+        ActivityController<GongdanApplyListActivity> controller =
+                Robolectric.buildActivity(GongdanApplyListActivity.class, Screens.started(main)).setup();
         GongdanApplyListActivity apply = controller.get();
         Shown.settle(app);
         assertEquals(2, apply.rv_list.getAdapter().getItemCount());

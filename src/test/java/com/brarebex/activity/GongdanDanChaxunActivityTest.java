@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 
 import com.contrarywind.view.WheelView;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
 
 import org.junit.Rule;
@@ -16,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 82: the shop's work orders by status, one order's detail, and the repair of one of its products. */
+/** Job 82: the service station's work orders by status, one order's detail, and the repair of one of its products. */
 @RunWith(RobolectricTestRunner.class)
 public class GongdanDanChaxunActivityTest {
 
@@ -25,8 +27,9 @@ public class GongdanDanChaxunActivityTest {
 
     @Test
     public void settledOrderAndItsProductsRepair() {
-        app.loginAs("终端店面");
-        GongdanDanChaxunActivity query = Robolectric.buildActivity(GongdanDanChaxunActivity.class).setup().get();
+        MainActivity main = Screens.main(app, "服务专员");
+        Screens.menu(main, "工单查询");
+        GongdanDanChaxunActivity query = Screens.next(main, GongdanDanChaxunActivity.class);
         Shown.settle(app);
         assertEquals(2, query.rv_list.getAdapter().getItemCount());
 

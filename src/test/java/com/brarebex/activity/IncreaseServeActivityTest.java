@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.brarebex.api.Api;
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 import com.luck.picture.lib.PictureSelector;
@@ -38,9 +39,10 @@ public class IncreaseServeActivityTest {
 
     @Test
     public void cleaningOrderIsHandedIn() throws Exception {
-        app.loginAs("安装工");
+        MainActivity main = Screens.main(app, "安装工");
         Api.SET_IMAGE = FakeBackend.baseUrl() + "work?proname=UE0029";
-        IncreaseServeActivity list = Robolectric.buildActivity(IncreaseServeActivity.class).setup().get();
+        Screens.menu(main, "增项服务");
+        IncreaseServeActivity list = Screens.next(main, IncreaseServeActivity.class);
         app.idle();
         clickRow(list.findViewById(R.id.serve_list), 0);
         Qxd_xq_noActivity detail = Robolectric.buildActivity(Qxd_xq_noActivity.class,

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarebex.api.Api;
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 import com.github.gongw.VerifyCodeView;
@@ -51,10 +52,11 @@ public class InstallOkListActivityTest {
 
     @Test
     public void scannedMachineIsRegisteredAsInstalled() throws Exception {
-        app.loginAs("安装工");
+        MainActivity main = Screens.main(app, "安装工");
         // the after-sales upload server (Api.BASE_API) is the backend replacement too
         Api.SET_IMAGE = FakeBackend.baseUrl() + "work?proname=UE0029";
-        InstallOkListActivity list = Robolectric.buildActivity(InstallOkListActivity.class).setup().get();
+        Screens.menu(main, "安装登记");
+        InstallOkListActivity list = Screens.next(main, InstallOkListActivity.class);
         app.idle();
         assertEquals("共计:1台", ((TextView) list.findViewById(R.id.tv_count)).getText().toString());
 

@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarebex.fragment.LearnFragment;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
 
 import org.junit.Rule;
@@ -27,8 +29,9 @@ public class LearnListActivityTest {
 
     @Test
     public void categoryVideoAndSearchedVideoPlay() {
-        app.loginAs("安装工");
-        LearnListActivity learn = Robolectric.buildActivity(LearnListActivity.class).setup().get();
+        MainActivity main = Screens.main(app, "安装工");
+        Screens.menu(main, "学习视频");
+        LearnListActivity learn = Screens.next(main, LearnListActivity.class);
         Shown.settle(app);
         assertEquals(2, learn.vp_page.getAdapter().getCount());
         assertEquals("安装教程", learn.vp_page.getAdapter().getPageTitle(0));

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,8 +28,9 @@ public class PeijianHzActivityTest {
 
     @Test
     public void agentThenPartThenTheOrdersItWasUsedOn() {
-        app.loginAs("售后总监");
-        PeijianHzActivity hz = Robolectric.buildActivity(PeijianHzActivity.class).setup().get();
+        MainActivity main = Screens.main(app, "售后总监");
+        Screens.menu(main, "核销汇总");
+        PeijianHzActivity hz = Screens.next(main, PeijianHzActivity.class);
         Shown.settle(app);
         int row = -1;
         for (int i = 0; i < hz.peijianHzAdapter.getItemCount(); i++) {

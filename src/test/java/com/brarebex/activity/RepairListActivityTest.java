@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 
@@ -33,8 +34,9 @@ public class RepairListActivityTest {
 
     @Test
     public void repairOrderIsStoredWaitingForAcceptance() {
-        app.loginAs("安装工");
-        RepairListActivity list = Robolectric.buildActivity(RepairListActivity.class).setup().get();
+        MainActivity main = Screens.main(app, "安装工");
+        Screens.menu(main, "报修");
+        RepairListActivity list = Screens.next(main, RepairListActivity.class);
         app.idle();
         assertEquals(1, ((RecyclerView) list.findViewById(R.id.rc_repair)).getAdapter().getItemCount());
 

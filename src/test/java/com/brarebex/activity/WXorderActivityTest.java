@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.brarebex.api.Api;
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 import com.luck.picture.lib.PictureSelector;
@@ -43,9 +44,10 @@ public class WXorderActivityTest {
 
     @Test
     public void acceptedRepairIsCarriedOut() throws Exception {
-        app.loginAs("安装工");
+        MainActivity main = Screens.main(app, "安装工");
         Api.SET_IMAGE = FakeBackend.baseUrl() + "work?proname=UE0029";
-        RepairListActivity list = Robolectric.buildActivity(RepairListActivity.class).setup().get();
+        Screens.menu(main, "报修");
+        RepairListActivity list = Screens.next(main, RepairListActivity.class);
         app.idle();
         clickRow(list.findViewById(R.id.rc_repair), 0);
         Intent open = shadowOf(list).getNextStartedActivity();

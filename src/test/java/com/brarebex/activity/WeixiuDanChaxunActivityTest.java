@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 
 import com.contrarywind.view.WheelView;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
 
 import org.junit.Rule;
@@ -16,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 83: the factory's repair orders of the shop by repair type, and one order's parts and fees. */
+/** Job 83: the factory's repair orders of the service station by repair type, and one order's parts and fees. */
 @RunWith(RobolectricTestRunner.class)
 public class WeixiuDanChaxunActivityTest {
 
@@ -25,8 +27,9 @@ public class WeixiuDanChaxunActivityTest {
 
     @Test
     public void wholeMachineRepairAndItsFees() {
-        app.loginAs("终端店面");
-        WeixiuDanChaxunActivity query = Robolectric.buildActivity(WeixiuDanChaxunActivity.class).setup().get();
+        MainActivity main = Screens.main(app, "服务专员");
+        Screens.menu(main, "维修单查询");
+        WeixiuDanChaxunActivity query = Screens.next(main, WeixiuDanChaxunActivity.class);
         Shown.settle(app);
         assertEquals(2, query.rv_list.getAdapter().getItemCount());
         assertEquals("145", query.tv_totle_fee.getText().toString());

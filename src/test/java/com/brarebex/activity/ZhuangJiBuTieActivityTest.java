@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,8 +23,9 @@ public class ZhuangJiBuTieActivityTest {
 
     @Test
     public void batchAmountThenItsInstallations() {
-        app.loginAs("售后总监");
-        ZhuangJiBuTieActivity list = Robolectric.buildActivity(ZhuangJiBuTieActivity.class).setup().get();
+        MainActivity main = Screens.main(app, "售后总监");
+        Screens.menu(main, "装机补贴");
+        ZhuangJiBuTieActivity list = Screens.next(main, ZhuangJiBuTieActivity.class);
         Shown.settle(app);
         int row = -1;
         for (int i = 0; i < list.listAdapter.getItemCount(); i++) {

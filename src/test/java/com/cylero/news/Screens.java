@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylero.news.ui.activity.MainActivity;
+import com.cylero.news.ui.activity.MoreMenuActivity;
 
 import org.robolectric.Robolectric;
 
@@ -88,6 +89,32 @@ public final class Screens {
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = find(((ViewGroup) v).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the home menu row that reads name, through 更多 when the home grid does not hold it. */
+    public static void menu(MainActivity main, String name) {
+        frames();
+        View row = row(main.getWindow().getDecorView(), name);
+        if (row == null) {
+            row(main.getWindow().getDecorView(), "更多").performClick();
+            Activity more = next(main, MoreMenuActivity.class);
+            frames();
+            row = row(more.getWindow().getDecorView(), name);
+        }
+        row.performClick();
+    }
+
+    private static View row(View v, String name) {
+        if (v.getParent() instanceof RecyclerView && shown(v).equals(name + "\n")) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = row(((ViewGroup) v).getChildAt(i), name);
             if (found != null) {
                 return found;
             }

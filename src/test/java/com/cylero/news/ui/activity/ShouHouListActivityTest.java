@@ -9,7 +9,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.fragment.ShouhouRecordFragment;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 import com.luck.picture.lib.PictureSelector;
@@ -26,10 +28,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Year;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** Job 68: a store applies to return a product (退货) and the application is stored. */
+/** Job 68: a store applies to return a product (退货); the application is stored and its record shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShouHouListActivityTest {
 
@@ -37,9 +40,10 @@ public class ShouHouListActivityTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void returnApplicationIsStored() throws Exception {
-        app.loginAs("终端店面");
-        ShouHouListActivity list = Robolectric.buildActivity(ShouHouListActivity.class).setup().get();
+    public void returnApplicationIsStoredAndShownWithItsPhoto() throws Exception {
+        MainActivity main = Screens.main(app, "终端店面");
+        Screens.menu(main, "售后服务");
+        ShouHouListActivity list = Screens.next(main, ShouHouListActivity.class);
         app.idle();
         RecyclerView products = list.findViewById(R.id.rc_list);
         layout(products);
@@ -75,6 +79,22 @@ public class ShouHouListActivityTest {
         assertEquals("B01", row.get("bank_id"));
         assertEquals("leak.jpg", row.get("file"));
         assertEquals("A0001", row.get("agent_code"));
+
+        // the record shows the stored photo and the shipment the product came in
+        list.tab_layout.getTabAt(1).view.performClick();
+        app.idle();
+        RecyclerView records = Screens.fragment(list.getSupportFragmentManager(), ShouhouRecordFragment.class)
+                .getView().findViewById(R.id.rc_list);
+        layout(records);
+        records.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShouhouDetailsActivity details = Screens.next(list, ShouhouDetailsActivity.class);
+        app.idle();
+        assertEquals(1, details.imageAdapter.getCount());
+        assertEquals("http://api-server.example/upload/leak.jpg", details.imageAdapter.getItem(0));
+        layout(details.rc_list);
+        String part = Screens.shown(details.rc_list.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(part, part.contains("发货单号: FH0101\n")
+                && part.contains("发货日期: " + (Year.now().getValue() - 1) + "-09-01\n"));
     }
 
     private static void layout(RecyclerView list) {

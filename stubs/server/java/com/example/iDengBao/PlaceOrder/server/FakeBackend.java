@@ -102,6 +102,8 @@ import javax.net.ssl.SSLContext;
  *     date when its install is stored; on an insert, ${_key} in set is the key of the row added.</li>
  * <li>Work: "files": {"count": column, "paths": column, "dir": prefix} stores the number of the call's file parts
  *     and their names, each after prefix, as "upload/a.jpg,upload/b.jpg" (e.g. a consignment's signed photos).</li>
+ * <li>Work: "file_rows": {"table": t, "on": column, "path": column, "dir": prefix}: an insert also adds a row of t per
+ *     file part, on = the new row's key, path = prefix + the file's name (e.g. an after-sales return's photos).</li>
  * <li>Query, summaries: "table" may list several tables (their rows together; in "join" and "children" too); "prejoin" (as "join", before the
  *     fields filter); "fill": {"column": ["other column", "=text"]} for rows lacking the column; "values":
  *     {"field": {"sent": "stored"}} and "show": {"column": {"stored": "answered"}} where the app and the rows spell a

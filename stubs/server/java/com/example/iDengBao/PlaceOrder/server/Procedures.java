@@ -796,7 +796,28 @@ final class Procedures {
         store.insert(table, row);
         params.put("_key", key);   // ${_key} in "also": the key of the row just added
         also(route, params);
+        fileRows(route, params, key);
         return done(route, fields(row), key);
+    }
+
+    /**
+     * "file_rows": {"table": t, "on": column, "path": column, "dir": prefix}: an insert also adds one row of t per file
+     * part, whose column on is the key of the row added and path the file's name after prefix.
+     */
+    private void fileRows(JsonObject route, Map<String, String> params, String key) {
+        if (!route.has("file_rows")) {
+            return;
+        }
+        JsonObject spec = route.getAsJsonObject("file_rows");
+        for (String name : params.getOrDefault("file", "").split(",")) {
+            if (!name.isEmpty()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", String.valueOf(store.nextSeq()));
+                row.addProperty(spec.get("on").getAsString(), key);
+                row.addProperty(spec.get("path").getAsString(), str(spec, "dir", "") + name);
+                store.insert(spec.get("table").getAsString(), row);
+            }
+        }
     }
 
     /**
