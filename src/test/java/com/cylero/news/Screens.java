@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylero.news.ui.activity.MainActivity;
 import com.cylero.news.ui.activity.MoreMenuActivity;
+import com.example.iDengBao.PlaceOrder.R;
 
 import org.robolectric.Robolectric;
 
@@ -103,8 +104,12 @@ public final class Screens {
         if (row == null) {
             row(main.getWindow().getDecorView(), "更多").performClick();
             Activity more = next(main, MoreMenuActivity.class);
-            frames();
-            row = row(more.getWindow().getDecorView(), name);
+            RecyclerView groups = more.findViewById(R.id.rc_list);
+            for (int g = 0; row == null && g < groups.getAdapter().getItemCount(); g++) {
+                groups.scrollToPosition(g);
+                frames();
+                row = row(groups, name);
+            }
         }
         row.performClick();
     }

@@ -171,8 +171,7 @@ public class BaobeiProductListActivity extends MyActivity {
         tab_bar = (TabLayout)findViewById(R.id.tab_bar);
         rl_order_null = (RelativeLayout)findViewById(R.id.rl_order_null);
         // Attached before initData adds the tabs; adding the first tab selects it and fires
-        // onTabSelected, so the list is loaded by this listener as well as by the direct call in
-        // initData.
+        // onTabSelected, which loads the list.
         tab_bar.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(@NonNull TabLayout.Tab tab) {
@@ -262,7 +261,6 @@ public class BaobeiProductListActivity extends MyActivity {
         for (int i = 0; i < tab_item.length; i++) {
             tab_bar.addTab(tab_bar.newTab().setText(tab_item[i]));
         }
-        getBaobeiProductList();
         getHadAddNumber();
     }
 
