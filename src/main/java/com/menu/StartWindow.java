@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.brarebex.activity.AzlAgentListActivity;
+import com.brarebex.activity.FuwuScoreActivity;
 import com.brarebex.activity.GongdanApplyListActivity;
 import com.brarebex.activity.GongdanDanChaxunActivity;
 import com.brarebex.activity.IncreaseServeActivity;
@@ -38,11 +39,11 @@ import com.cylero.news.ui.activity.ProductListActivity;
 import com.cylero.news.ui.activity.ProductsQueryActivity;
 import com.cylero.news.ui.activity.QdShActivity;
 import com.cylero.news.ui.activity.RemittanceQueryActivity;
+import com.cylero.news.ui.activity.ShangXueyuanActivity;
 import com.cylero.news.ui.activity.ShopActivity;
 import com.cylero.news.ui.activity.ShouHouListActivity;
 import com.cylero.news.ui.activity.StaffManageActivity;
 import com.cylero.news.ui.activity.TuoYunActivity;
-import com.cylero.news.ui.activity.WuLiuDetial2;
 import com.cylero.news.ui.activity.WuliuActivity;
 import com.cylero.news.ui.activity.YouhuiActivity;
 import com.cylero.news.ui.activity.baodan.BaodanListActivity;
@@ -81,9 +82,10 @@ import com.cylero.news.utils.StrUtils;
  * 1019 星级户查询 CheckBestActivity
  * 1020 补贴类型 CheckSubsidyActivity
  * 1021 代金券   DjqActivity               1025 物流查询 LogisticsActivity
- * 1022 优惠券   YouhuiActivity            1026 物流详情 WuLiuDetial2
- * 1023 未付款订单 OrderAgentActivity (the user's own unit)  1027 发货物流 WuliuActivity
+ * 1022 优惠券   YouhuiActivity            1027 发货物流 WuliuActivity
+ * 1023 未付款订单 OrderAgentActivity (the user's own unit)
  * 1028 订单审核 OrderShActivity           1029 发货申请 FhsqActivity
+ * 1030 商学院   ShangXueyuanActivity      3014 服务评分 FuwuScoreActivity
  * </pre>
  */
 public final class StartWindow {
@@ -170,14 +172,14 @@ public final class StartWindow {
                 return OrderAgentActivity.class;
             case "1025":
                 return LogisticsActivity.class;
-            case "1026":
-                return WuLiuDetial2.class;
             case "1027":
                 return WuliuActivity.class;
             case "1028":
                 return OrderShActivity.class;
             case "1029":
                 return FhsqActivity.class;
+            case "1030":
+                return ShangXueyuanActivity.class;
             case "2001":
                 return BaodanListActivity.class;
             case "2002":
@@ -214,6 +216,8 @@ public final class StartWindow {
                 return GongdanDanChaxunActivity.class;
             case "3010":
                 return WeixiuDanChaxunActivity.class;
+            case "3014":
+                return FuwuScoreActivity.class;
             default:
                 return null;
         }

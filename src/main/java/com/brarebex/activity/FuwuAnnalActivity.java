@@ -1,5 +1,8 @@
 package com.brarebex.activity;
 
+import android.content.Intent;
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,6 +11,7 @@ import butterknife.BindView;
 import com.brarebex.action.StatusAction;
 import com.brarebex.adapter.FuwuListAdapter;
 import com.brarebex.api.Api;
+import com.brarebex.common.BaseAdapter;
 import com.brarebex.common.MyActivity;
 import com.brarebex.model.FuwuListModel;
 import com.brarebex.widget.HintLayout;
@@ -19,8 +23,9 @@ import com.lzy.okgo.model.Response;
 
 /**
  * @描述: 服务记录
+ * A record's row opens the archive of its machine (ProductDanganActivity, by the S/N the row shows).
  */
-public class FuwuAnnalActivity extends MyActivity implements StatusAction {
+public class FuwuAnnalActivity extends MyActivity implements StatusAction, BaseAdapter.OnItemClickListener {
 
     @BindView(R.id.rc_fuwu_list)
     RecyclerView rc_fuwu_list;
@@ -41,6 +46,7 @@ public class FuwuAnnalActivity extends MyActivity implements StatusAction {
         // a null value.
         agent_code = getIntent().getStringExtra("agent_code");
         fuwuListAdapter = new FuwuListAdapter(this);
+        fuwuListAdapter.setOnItemClickListener(this);
         rc_fuwu_list.setLayoutManager(new LinearLayoutManager(this));
         rc_fuwu_list.setAdapter(fuwuListAdapter);
 
@@ -78,6 +84,13 @@ public class FuwuAnnalActivity extends MyActivity implements StatusAction {
                         showError(view -> getFuwuList());
                     }
                 });
+    }
+
+    @Override
+    public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
+        Intent intent = new Intent(this, ProductDanganActivity.class);
+        intent.putExtra("sequence_code", fuwuListAdapter.getItem(position).getSequence_code());
+        startActivity(intent);
     }
 
     @Override

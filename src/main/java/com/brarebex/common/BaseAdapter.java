@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarebex.action.ContextAction;
@@ -61,6 +62,10 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseAdapter.ViewH
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         mRecyclerView = recyclerView;
+        // A list given no layout manager (as ListPopup's) would show no rows: it lists them one under another.
+        if (recyclerView.getLayoutManager() == null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        }
     }
 
     @Override

@@ -3,18 +3,19 @@ package com.brarebex.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
+import com.example.iDengBao.PlaceOrder.R;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 77: an agent's service records, visited or not, from the stored service orders. */
+/** Job 77: the dealers' service scores (menu 服务评分) and a dealer's service records, visited or not. */
 @RunWith(RobolectricTestRunner.class)
 public class FuwuAnnalActivityTest {
 
@@ -22,10 +23,19 @@ public class FuwuAnnalActivityTest {
     public TestApp app = new TestApp();
 
     @Test
-    public void recordsOfTheAgent() {
-        app.loginAs("售后总监");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FuwuAnnalActivity.class).putExtra("agent_code", "A0002");
-        FuwuAnnalActivity records = Robolectric.buildActivity(FuwuAnnalActivity.class, intent).setup().get();
+    public void scoresThenRecordsOfTheAgent() {
+        MainActivity main = Screens.main(app, "售后总监");
+        Screens.click(main.findViewById(R.id.home_recy), 6);
+        FuwuScoreActivity scores = Screens.next(main, FuwuScoreActivity.class);
+        Shown.settle(app);
+        RecyclerView agents = scores.findViewById(R.id.rc_list);
+        assertEquals("城西分销店", Screens.text(agents, 1, R.id.tv_agent_name));
+        assertEquals("上门服务3次,总部回访2次,回访率66.7%", Screens.text(agents, 1, R.id.tv_memo));
+        assertEquals("100%", Screens.text(agents, 1, R.id.tv_myl));
+        assertEquals("综合评分5.0分", Screens.text(agents, 1, R.id.tv_pf));
+
+        Screens.click(agents, 1);
+        FuwuAnnalActivity records = Screens.next(scores, FuwuAnnalActivity.class);
         Shown.settle(app);
         assertEquals(3, records.fuwuListAdapter.getItemCount());
         String unvisited = Shown.texts(Shown.row(records.rc_fuwu_list, 0));

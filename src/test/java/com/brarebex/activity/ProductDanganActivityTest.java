@@ -4,22 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 78: a machine's archive by its S/N: owner, installation with its photos, and its repairs. */
+/** Job 78: a machine's archive, from a service record's S/N: owner, installation with its photos, and its repairs. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDanganActivityTest {
 
@@ -28,10 +27,17 @@ public class ProductDanganActivityTest {
 
     @Test
     public void archiveOfAnInstalledMachine() {
-        app.loginAs("售后总监");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDanganActivity.class).putExtra("sequence_code", "SN20003");
-        ProductDanganActivity archive = Robolectric.buildActivity(ProductDanganActivity.class, intent).setup().get();
+        MainActivity main = Screens.main(app, "售后总监");
+        Screens.click(main.findViewById(R.id.home_recy), 6);
+        FuwuScoreActivity scores = Screens.next(main, FuwuScoreActivity.class);
         Shown.settle(app);
+        Screens.click(scores.findViewById(R.id.rc_list), 2);
+        FuwuAnnalActivity records = Screens.next(scores, FuwuAnnalActivity.class);
+        Shown.settle(app);
+        Screens.click(records.rc_fuwu_list, 0);
+        ProductDanganActivity archive = Screens.next(records, ProductDanganActivity.class);
+        Shown.settle(app);
+        assertEquals("SN20003", archive.tv_product_sn.getText().toString());
         assertEquals("钱先生", archive.tv_arr_name.getText().toString());
         assertEquals("吴师傅 13900000017", archive.tv_az_name_phone.getText().toString());
         assertEquals("安装完成", archive.tv_memo.getText().toString());

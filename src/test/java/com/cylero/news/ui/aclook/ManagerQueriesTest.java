@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
@@ -19,9 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 51: a director's queries from the home menu: sales by dealer (1016), remittances received (1017),
+ * Job 51: a director's queries from the home menu: sales by dealer (1016, in the order picked from its dropdown), remittances received (1017),
  * achievement against this month's task (1018), sales by product model (1019) and subsidies (1020).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +42,12 @@ public class ManagerQueriesTest {
         assertEquals(3, count(rank));
         assertEquals("示范门窗店", text(row(rank, 0), R.id.item_cxl_name));
         assertEquals("共计3家, 金额105000.00元", text(rank, R.id.cxl_all));
+        rank.findViewById(R.id.cxl_paixu).performClick();
+        RecyclerView order = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("升序", Screens.text(order, 1, R.id.mTextView));
+        Screens.click(order, 1);
+        app.idle();
+        assertEquals("华美建材", text(row(rank, 0), R.id.item_cxl_name));
 
         Activity ret = open(main, "1017", CheckReturnActivity.class);
         assertEquals(2, count(ret));

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.menu.StartWindow;
@@ -17,8 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 45: the account statement of this month (menu 1010): its lines, the month's sums and the balances. */
+/** Job 45: the account statement of this month (menu 1010): its lines, the month's sums and the balances; its account menu lists the unit's accounts. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanReconActivityTest {
 
@@ -27,7 +29,7 @@ public class FinanReconActivityTest {
 
     @Test
     public void thisMonthsStatementWithSumsAndBalances() {
-        app.loginAs("终端店面");
+        app.loginAs("终端店面", "ismultipleaccounts", "是");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.idle();
         StartWindow.getMenuName("1010", "", main);
@@ -42,6 +44,12 @@ public class FinanReconActivityTest {
         assertEquals("¥300.00", text(statement, R.id.tv_youhui));
         assertEquals("上期结余：¥12000.00", text(statement, R.id.finan_left));
         assertEquals("结余：¥13800.00", text(statement, R.id.finan_end));
+
+        statement.findViewById(R.id.ll_menu).performClick();
+        app.idle();
+        RecyclerView accounts = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(1, accounts.getAdapter().getItemCount());
+        assertEquals("演示建材店", Screens.text(accounts, 0, R.id.mTextView));
     }
 
     private static String text(FinanReconActivity screen, int id) {

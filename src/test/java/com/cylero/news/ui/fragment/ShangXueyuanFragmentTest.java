@@ -7,15 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brarebex.activity.MusecVideoActivity;
 import com.brarebex.activity.Shown;
 import com.brarebex.activity.UploadVideoActivity;
 import com.brarebex.activity.VideoPlayActivity;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.MainActivity;
+import com.cylero.news.ui.activity.MoreMenuActivity;
+import com.cylero.news.ui.activity.ShangXueyuanActivity;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 import com.luck.picture.lib.config.PictureConfig;
@@ -33,7 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** Job 80: the business school's videos, one played, and a video uploaded that then stands in the list. */
+/** Job 80: the business school (menu 更多 → 商学院): its four tabs, its videos, one played, and a video uploaded that then stands in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class ShangXueyuanFragmentTest {
 
@@ -44,17 +47,21 @@ public class ShangXueyuanFragmentTest {
 
     @Test
     public void playAVideoAndUploadOne() throws Exception {
-        app.loginAs("终端店面");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ShangXueyuanFragment school = new ShangXueyuanFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, school).commitNow();
+        MainActivity main = Screens.main(app, "终端店面");
+        Screens.click(main.findViewById(R.id.home_recy), 7);
+        MoreMenuActivity more = Screens.next(main, MoreMenuActivity.class);
+        app.idle();
+        RecyclerView groups = more.findViewById(R.id.rc_list);
+        groups.scrollToPosition(4);
+        assertEquals("学习", Screens.text(groups, 4, R.id.tv_title));
+        RecyclerView study = groups.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.rc_list);
+        assertEquals("商学院", Screens.text(study, 1, R.id.tv_name));
+        Screens.click(study, 1);
+        ShangXueyuanActivity host = Screens.next(more, ShangXueyuanActivity.class);
         Shown.settle(app);
-        SXYVideoFragment videos = null;
-        for (Fragment f : school.getChildFragmentManager().getFragments()) {
-            if (f instanceof SXYVideoFragment) {
-                videos = (SXYVideoFragment) f;
-            }
-        }
+        String shown = Screens.shown(host.getWindow().getDecorView());
+        assertTrue(shown.startsWith("商学院\n") && shown.endsWith("视频\n学习\n效果图\n产品库\n"));
+        SXYVideoFragment videos = Screens.fragment(host.getSupportFragmentManager(), SXYVideoFragment.class);
         assertTrue(Shown.texts(Shown.row(videos.rv_list, 0)).contains("门店陈列效果"));
 
         Shown.row(videos.rv_list, 0).performClick();

@@ -608,7 +608,8 @@ final class Procedures {
     /**
      * "group": {"by": column, "columns": {"name": how}}: one row per value of the column (rows without one are left
      * out), a copy of its first row with the named columns added. how: "count", "count:column=value", "sum:column",
-     * "sum:column:column=value", "pct:a/b" (a of b in percent, of two names made before it).
+     * "sum:column:column=value", "pct:a/b" (a of b in percent, of two names made before it; "pct0:" in whole
+     * percent), "avg:column" (the mean of the rows that have a value there).
      */
     private static List<JsonObject> group(JsonObject route, List<JsonObject> rows) {
         if (!route.has("group")) {
@@ -629,13 +630,23 @@ final class Procedures {
             for (Map.Entry<String, JsonElement> c : spec.getAsJsonObject("columns").entrySet()) {
                 String[] how = c.getValue().getAsString().split(":", 3);
                 BigDecimal v = BigDecimal.ZERO;
-                if (how[0].equals("pct")) {
+                if (how[0].startsWith("pct")) {
                     String[] ab = how[1].split("/");
                     BigDecimal b = number(Store.text(Store.get(g, ab[1])));
                     if (b.signum() != 0) {
                         v = number(Store.text(Store.get(g, ab[0]))).multiply(BigDecimal.valueOf(100))
-                                .divide(b, 1, java.math.RoundingMode.HALF_UP);
+                                .divide(b, how[0].equals("pct0") ? 0 : 1, java.math.RoundingMode.HALF_UP);
                     }
+                } else if (how[0].equals("avg")) {
+                    int n = 0;
+                    for (JsonObject m : members) {
+                        String x = Store.text(Store.get(m, how[1])).trim();
+                        if (!x.isEmpty()) {
+                            v = v.add(number(x));
+                            n++;
+                        }
+                    }
+                    v = n == 0 ? v : v.divide(BigDecimal.valueOf(n), 1, java.math.RoundingMode.HALF_UP);
                 } else {
                     String where = how[0].equals("count") ? (how.length > 1 ? how[1] : "") : (how.length > 2 ? how[2] : "");
                     for (JsonObject m : members) {
