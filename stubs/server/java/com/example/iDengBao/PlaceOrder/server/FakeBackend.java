@@ -106,8 +106,8 @@ import javax.net.ssl.SSLContext;
  *     fields filter); "fill": {"column": ["other column", "=text"]} for rows lacking the column; "values":
  *     {"field": {"sent": "stored"}} and "show": {"column": {"stored": "answered"}} where the app and the rows spell a
  *     value apart; "group": {"by": column, "columns": {"name": "count" | "count:column=value" | "sum:column" |
- *     "sum:column:column=value" | "pct:a/b" | "pct0:a/b" | "avg:column"}} answers one row per value of the column (totals then count over these
- *     rows); "sort": "${field}" takes the order the call asks for ("column" or "column desc").</li>
+ *     "sum:column:column=value" | "pct:a/b" | "pct0:a/b" | "avg:column"}} answers one row per value of the column
+ *     (totals then count over these rows); "sort": "${field}" takes the order the call asks for ("column" or "column desc").</li>
  * <li>"hook": the name of a computed answer of the cart and order chain (see CartOrders: cart_open, cart_add,
  *     cart_edit, cart_clear, cart_count, settlement, amounts, pay_balance, batch_balance, gift_check, order_submit, the gift_ and
  *     promotions hooks, subsidy_amount, subsidy_use); a hook that does not apply to the call leaves it to the generic
