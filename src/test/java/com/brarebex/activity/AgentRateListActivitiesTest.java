@@ -5,13 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.MainActivity;
-import com.cylero.news.ui.activity.MoreMenuActivity;
-import com.example.iDengBao.PlaceOrder.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,23 +22,16 @@ public class AgentRateListActivitiesTest {
     @Rule
     public TestApp app = new TestApp();
 
-    /** Row pos of the 售后 group of 更多 (the after-sales director's menu past its first seven) tapped. */
-    private MoreMenuActivity more(int pos, String name) {
+    /** The after-sales director's menu row name tapped, through 更多. */
+    private MainActivity menu(String name) {
         MainActivity main = Screens.main(app, "售后总监");
-        Screens.click(main.findViewById(R.id.home_recy), 7);
-        MoreMenuActivity more = Screens.next(main, MoreMenuActivity.class);
-        app.idle();
-        RecyclerView groups = more.findViewById(R.id.rc_list);
-        assertEquals("售后", Screens.text(groups, 0, R.id.tv_title));
-        RecyclerView afterSales = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rc_list);
-        assertEquals(name, Screens.text(afterSales, pos, R.id.tv_name));
-        Screens.click(afterSales, pos);
-        return more;
+        Screens.menu(main, name);
+        return main;
     }
 
     @Test
     public void cleaningRateThenTheAgentsCleaningOrders() {
-        BylAgentListActivity rates = Screens.next(more(0, "保养率"), BylAgentListActivity.class);
+        BylAgentListActivity rates = Screens.next(menu("保养率"), BylAgentListActivity.class);
         Shown.settle(app);
         String rate = Shown.texts(Shown.row(rates.rc_list, 0));
         assertTrue(rate, rate.contains("演示建材店") && rate.contains("应清洗2台，已清洗1台，完成率50%"));
@@ -54,7 +44,7 @@ public class AgentRateListActivitiesTest {
 
     @Test
     public void factoryRateThenTheAgentsMachines() {
-        CclAgentListActivity rates = Screens.next(more(1, "出厂率"), CclAgentListActivity.class);
+        CclAgentListActivity rates = Screens.next(menu("出厂率"), CclAgentListActivity.class);
         Shown.settle(app);
         String rate = Shown.texts(Shown.row(rates.rc_list, 0));
         assertTrue(rate, rate.contains("滨江专卖店") && rate.contains("50%") && rate.contains("出厂2台，已安装1台"));

@@ -25,7 +25,7 @@ public class FuwuAnnalActivityTest {
     @Test
     public void scoresThenRecordsOfTheAgent() {
         MainActivity main = Screens.main(app, "售后总监");
-        Screens.click(main.findViewById(R.id.home_recy), 6);
+        Screens.menu(main, "服务评分");
         FuwuScoreActivity scores = Screens.next(main, FuwuScoreActivity.class);
         Shown.settle(app);
         RecyclerView agents = scores.findViewById(R.id.rc_list);

@@ -28,7 +28,7 @@ public class ProductDanganActivityTest {
     @Test
     public void archiveOfAnInstalledMachine() {
         MainActivity main = Screens.main(app, "售后总监");
-        Screens.click(main.findViewById(R.id.home_recy), 6);
+        Screens.menu(main, "服务评分");
         FuwuScoreActivity scores = Screens.next(main, FuwuScoreActivity.class);
         Shown.settle(app);
         Screens.click(scores.findViewById(R.id.rc_list), 2);

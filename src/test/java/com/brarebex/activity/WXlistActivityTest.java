@@ -33,9 +33,7 @@ public class WXlistActivityTest {
     @Test
     public void handledRepairShowsItsResult() {
         MainActivity main = Screens.main(app, "售后总监");
-        RecyclerView menu = main.findViewById(R.id.home_recy);
-        assertEquals("维修率", Screens.text(menu, 6, R.id.tv_name));
-        Screens.click(menu, 6);
+        Screens.menu(main, "维修率");
         WxlAgentListActivity rates = Screens.next(main, WxlAgentListActivity.class);
         Shown.settle(app);
         String rate = Shown.texts(Shown.row(rates.rc_list, 0));

@@ -15,6 +15,7 @@ import com.cylero.news.utils.SharePreferenceUtils;
 import com.cylero.news.utils.TusSharedPreference;
 
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+import com.lzy.okgo.OkGo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -118,7 +119,10 @@ public class TestApp extends ExternalResource {
         }
     }
 
-    /** Runs the main looper until nothing has come to it for a while (replies arrive from network threads). */
+    /**
+     * Runs the main looper until nothing has come to it for a while and no call of the app is on its way (replies
+     * arrive from network threads).
+     */
     public void idle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long quietSince = System.currentTimeMillis();
@@ -127,7 +131,8 @@ public class TestApp extends ExternalResource {
             if (!main.isIdle()) {
                 main.idle();
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 300) {
+            } else if (System.currentTimeMillis() - quietSince > 300
+                    && OkGo.getClient().dispatcher().runningCallsCount() == 0) {
                 return;
             }
             try {

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.brarebex.widget.HintLayout;
 import com.example.iDengBao.PlaceOrder.R;
 
-public class CclAgentListActivity_ViewBinding implements Unbinder {
-    private CclAgentListActivity target;
+public class AgentRateListActivity_ViewBinding implements Unbinder {
+    private AgentRateListActivity<?> target;
 
     private View llSearchView;
 
@@ -22,11 +22,11 @@ public class CclAgentListActivity_ViewBinding implements Unbinder {
 
     private View llZjlView;
 
-    public CclAgentListActivity_ViewBinding(CclAgentListActivity target) {
+    public AgentRateListActivity_ViewBinding(AgentRateListActivity<?> target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    public CclAgentListActivity_ViewBinding(final CclAgentListActivity target,
+    public AgentRateListActivity_ViewBinding(final AgentRateListActivity<?> target,
                                             View source) {
         this.target = target;
 
@@ -65,7 +65,7 @@ public class CclAgentListActivity_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        CclAgentListActivity target = this.target;
+        AgentRateListActivity<?> target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
