@@ -13,12 +13,10 @@ import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
-import com.menu.StartWindow;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,11 +32,9 @@ public class ManagerQueriesTest {
 
     @Test
     public void directorQueriesSalesRemittancesAchievementModelsAndSubsidies() {
-        app.loginAs("总监");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.main(app, "总监");
 
-        Activity rank = open(main, "1016", CheckRankActivity.class);
+        Activity rank = open(main, "销量查询", CheckRankActivity.class);
         assertEquals(3, count(rank));
         assertEquals("示范门窗店", text(row(rank, 0), R.id.item_cxl_name));
         assertEquals("共计3家, 金额105000.00元", text(rank, R.id.cxl_all));
@@ -49,26 +45,26 @@ public class ManagerQueriesTest {
         app.idle();
         assertEquals("华美建材", text(row(rank, 0), R.id.item_cxl_name));
 
-        Activity ret = open(main, "1017", CheckReturnActivity.class);
+        Activity ret = open(main, "回款查询", CheckReturnActivity.class);
         assertEquals(2, count(ret));
         assertEquals("共计2笔, 金额11000.00元", text(ret, R.id.cxl_all));
 
-        Activity achieve = open(main, "1018", CheckAchievementActivity.class);
+        Activity achieve = open(main, "业绩查询", CheckAchievementActivity.class);
         assertEquals(3, count(achieve));
         assertEquals("超额完成", text(row(achieve, 0), R.id.item_jrts_wczt));
 
-        Activity best = open(main, "1019", CheckBestActivity.class);
+        Activity best = open(main, "星级户查询", CheckBestActivity.class);
         assertEquals(3, count(best));
         assertEquals("共计数量710, 销售额62500.00元", text(best, R.id.cxh_all));
 
-        Activity subsidy = open(main, "1020", CheckSubsidyActivity.class);
+        Activity subsidy = open(main, "补贴类型", CheckSubsidyActivity.class);
         assertEquals(3, count(subsidy));
         assertEquals("共计3笔, 6000.00元 ,已使用1500.00元", text(subsidy, R.id.cxl_all));
     }
 
-    private <T extends Activity> T open(MainActivity main, String gnid, Class<T> type) {
-        StartWindow.getMenuName(gnid, "", main);
-        T screen = Robolectric.buildActivity(type, shadowOf(main).getNextStartedActivity()).setup().get();
+    private <T extends Activity> T open(MainActivity main, String name, Class<T> type) {
+        Screens.menu(main, name);
+        T screen = Screens.next(main, type);
         app.idle();
         return screen;
     }

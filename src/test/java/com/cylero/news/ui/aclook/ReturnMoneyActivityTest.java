@@ -1,7 +1,6 @@
 package com.cylero.news.ui.aclook;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.widget.TextView;
@@ -15,12 +14,10 @@ import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
-import com.menu.StartWindow;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,12 +45,9 @@ public class ReturnMoneyActivityTest {
                 .POST(HttpRequest.BodyPublishers.ofString("agent_code=A0001&yhdm=U0001&order_amount=3500.00&bankname="
                         + URLEncoder.encode("中国农业银行", "UTF-8")))
                 .build(), HttpResponse.BodyHandlers.ofString()).body().replaceAll(".*\"back_code\":\"([^\"]+)\".*", "$1");
-        app.loginAs("财务");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
-        StartWindow.getMenuName("1012", "", main);
-        ReturnMoneyActivity confirm = Robolectric.buildActivity(ReturnMoneyActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        MainActivity main = Screens.main(app, "财务");
+        Screens.menu(main, "汇款确认");
+        ReturnMoneyActivity confirm = Screens.next(main, ReturnMoneyActivity.class);
         app.idle();
 
         assertEquals("3笔", text(confirm, R.id.hkqr_txt_dqrNum));

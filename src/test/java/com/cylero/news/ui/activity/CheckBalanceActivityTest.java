@@ -1,21 +1,19 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
-import com.menu.StartWindow;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 49: subsidy balances (menu 1013): an area manager sees his dealers' subsidies and their sums. */
@@ -27,12 +25,9 @@ public class CheckBalanceActivityTest {
 
     @Test
     public void areaManagerSeesHisDealersSubsidies() {
-        app.loginAs("区域经理");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
-        StartWindow.getMenuName("1013", "", main);
-        CheckBalanceActivity balance = Robolectric.buildActivity(CheckBalanceActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        MainActivity main = Screens.main(app, "区域经理");
+        Screens.menu(main, "补贴查询");
+        CheckBalanceActivity balance = Screens.next(main, CheckBalanceActivity.class);
         app.idle();
 
         RecyclerView list = balance.findViewById(R.id.payment_rv_news);

@@ -9,13 +9,12 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.Lists;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
-import com.menu.StartWindow;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,10 +35,9 @@ public class DjqActivityTest {
 
     @Test
     public void aUsableVoucherAndItsOrderProducts() {
-        app.loginAs("终端店面");
-        StartWindow.getMenuName("1021", "", RuntimeEnvironment.getApplication());   // the home menu item
-        DjqActivity vouchers = Robolectric.buildActivity(DjqActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        MainActivity main = Screens.main(app, "终端店面");
+        Screens.menu(main, "代金券");
+        DjqActivity vouchers = Screens.next(main, DjqActivity.class);
         app.idle();
         RecyclerView usable = vouchers.findViewById(R.id.rc_list);
         assertEquals(1, Lists.count(usable));

@@ -17,7 +17,6 @@ import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
-import com.menu.StartWindow;
 
 import org.junit.Rule;
 import org.junit.Test;

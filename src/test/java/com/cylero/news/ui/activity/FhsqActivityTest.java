@@ -9,14 +9,12 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.Lists;
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
-import com.menu.StartWindow;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,10 +40,9 @@ public class FhsqActivityTest {
 
     @Test
     public void anApplicationWithItsReceipt() throws Exception {
-        app.loginAs("终端店面");
-        StartWindow.getMenuName("1029", "", RuntimeEnvironment.getApplication());   // the home menu item
-        FhsqActivity applications = Robolectric.buildActivity(FhsqActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        MainActivity main = Screens.main(app, "终端店面");
+        Screens.menu(main, "发货申请");
+        FhsqActivity applications = Screens.next(main, FhsqActivity.class);
         app.idle();
         RecyclerView open = applications.findViewById(R.id.rc_list);
         assertEquals(1, Lists.count(open));

@@ -11,12 +11,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
-import com.menu.StartWindow;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,12 +27,9 @@ public class FinanReconActivityTest {
 
     @Test
     public void thisMonthsStatementWithSumsAndBalances() {
-        app.loginAs("终端店面", "ismultipleaccounts", "是");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
-        StartWindow.getMenuName("1010", "", main);
-        FinanReconActivity statement = Robolectric.buildActivity(FinanReconActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        MainActivity main = Screens.main(app, "终端店面", "ismultipleaccounts", "是");
+        Screens.menu(main, "对账单");
+        FinanReconActivity statement = Screens.next(main, FinanReconActivity.class);
         app.idle();
 
         RecyclerView lines = statement.findViewById(R.id.finan_rv_news);

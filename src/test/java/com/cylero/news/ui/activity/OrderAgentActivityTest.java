@@ -1,24 +1,20 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.Lists;
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
-import com.menu.StartWindow;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 36: the unit's unpaid orders (menu 1023 opens OrderAgentActivity for the logged-in unit). */
@@ -30,10 +26,9 @@ public class OrderAgentActivityTest {
 
     @Test
     public void theUnitsUnpaidOrders() {
-        app.loginAs("终端店面");
-        StartWindow.getMenuName("1023", "", RuntimeEnvironment.getApplication());   // the home menu item
-        OrderAgentActivity orders = Robolectric.buildActivity(OrderAgentActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        MainActivity main = Screens.main(app, "终端店面");
+        Screens.menu(main, "未付款订单");
+        OrderAgentActivity orders = Screens.next(main, OrderAgentActivity.class);
         app.idle();
         int unpaid = 0;
         for (java.util.Map<String, String> order : FakeBackend.rows("orders")) {

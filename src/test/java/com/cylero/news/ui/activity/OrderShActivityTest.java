@@ -9,13 +9,12 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.Lists;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
-import com.menu.StartWindow;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,10 +35,9 @@ public class OrderShActivityTest {
 
     @Test
     public void anOrderIsReviewed() {
-        app.loginAs("区域经理");
-        StartWindow.getMenuName("1028", "", RuntimeEnvironment.getApplication());   // the home menu item
-        OrderShActivity review = Robolectric.buildActivity(OrderShActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        MainActivity main = Screens.main(app, "区域经理");
+        Screens.menu(main, "订单审核");
+        OrderShActivity review = Screens.next(main, OrderShActivity.class);
         app.idle();
         RecyclerView unreviewed = review.findViewById(R.id.rc_list);
         int before = Lists.count(unreviewed);
@@ -62,10 +60,9 @@ public class OrderShActivityTest {
 
     @Test
     public void aStoreOrderShowsItsManagerAndAmount() {
-        app.loginAs("区域经理");
-        StartWindow.getMenuName("1028", "", RuntimeEnvironment.getApplication());
-        OrderShActivity review = Robolectric.buildActivity(OrderShActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        MainActivity main = Screens.main(app, "区域经理");
+        Screens.menu(main, "订单审核");
+        OrderShActivity review = Screens.next(main, OrderShActivity.class);
         app.idle();
         RecyclerView unreviewed = review.findViewById(R.id.rc_list);
         Lists.click(unreviewed, 2);   // DD0001, the oldest

@@ -10,11 +10,10 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylero.news.Lists;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
-
-import com.menu.StartWindow;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,12 +33,9 @@ public class PeijianJxActivityTest {
 
     @Test
     public void aSparePartGoesIntoTheCart() {
-        app.loginAs("终端店面");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();   // the home page keeps the store's terms (MJP105) that ordering reads
-        StartWindow.getMenuName("1004", "", main);   // 配件订购
-        PeijianJxActivity machines = Robolectric.buildActivity(PeijianJxActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        MainActivity main = Screens.main(app, "终端店面");   // the home page keeps the store's terms (MJP105) that ordering reads
+        Screens.menu(main, "配件订购");
+        PeijianJxActivity machines = Screens.next(main, PeijianJxActivity.class);
         app.idle();
         RecyclerView machineList = machines.findViewById(R.id.rc_list);
         assertEquals(2, Lists.count(machineList));

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
-import com.menu.StartWindow;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,12 +39,9 @@ public class ProductDetailNewActivityTest {
 
     @Test
     public void detailAddsTheProductToTheCart() throws InterruptedException {
-        app.loginAs("终端店面");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
-        StartWindow.getMenuName("1001", "", main);   // the home menu's 快速下单
-        ProductsQueryActivity query = Robolectric.buildActivity(ProductsQueryActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        MainActivity main = Screens.main(app, "终端店面");
+        Screens.menu(main, "快速下单");
+        ProductsQueryActivity query = Screens.next(main, ProductsQueryActivity.class);
         app.idle();
         RecyclerView rv = query.findViewById(R.id.quickly_rv_news);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
-import com.menu.StartWindow;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,12 +32,9 @@ public class ProductsQueryActivityTest {
 
     @Test
     public void searchesTheCatalogue() {
-        app.loginAs("终端店面");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
-        StartWindow.getMenuName("1001", "", main);   // the home menu's 快速下单
-        ProductsQueryActivity query = Robolectric.buildActivity(ProductsQueryActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        MainActivity main = Screens.main(app, "终端店面");
+        Screens.menu(main, "快速下单");
+        ProductsQueryActivity query = Screens.next(main, ProductsQueryActivity.class);
         app.idle();
 
         query.findViewById(R.id.ll_search).performClick();

@@ -15,7 +15,6 @@ import com.cylero.news.Lists;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
-import com.menu.StartWindow;
 
 import org.junit.Rule;
 import org.junit.Test;

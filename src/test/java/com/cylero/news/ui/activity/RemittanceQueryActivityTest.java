@@ -1,7 +1,6 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,16 +8,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.fragment.MicroFragment;
 import com.example.iDengBao.PlaceOrder.R;
 import com.google.android.material.tabs.TabLayout;
-import com.menu.StartWindow;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 46: the store's remittances (menu 1011), a tab a month: each month's list and the month's and year's sums. */
@@ -30,12 +28,9 @@ public class RemittanceQueryActivityTest {
 
     @Test
     public void thisMonthsRemittancesAndSums() {
-        app.loginAs("终端店面");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
-        StartWindow.getMenuName("1011", "", main);
-        RemittanceQueryActivity query = Robolectric.buildActivity(RemittanceQueryActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        MainActivity main = Screens.main(app, "终端店面");
+        Screens.menu(main, "汇款查询");
+        RemittanceQueryActivity query = Screens.next(main, RemittanceQueryActivity.class);
         app.idle();
 
         View month = null;

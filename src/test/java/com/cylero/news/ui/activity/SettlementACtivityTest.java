@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.cylero.news.model.bean.OrderQueryBean;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
-import com.menu.StartWindow;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,7 +41,6 @@ public class SettlementACtivityTest {
 
     @Test
     public void paysAnOrderFromTheBalance() {
-        app.loginAs("终端店面");
         SettlementACtivity settlement = cashierOfDD0001();
         // the unit's unpaid orders (3500 + 3600 + 15000) less its balance (12800)
         assertEquals("9300.00", ((TextView) settlement.findViewById(R.id.et_input_money)).getText().toString());
@@ -55,8 +54,7 @@ public class SettlementACtivityTest {
 
     @Test
     public void onlinePayIsAnsweredUnpaid() {
-        app.loginAs("终端店面", "pay_type", "微信支付,支付宝,云闪付");
-        SettlementACtivity settlement = cashierOfDD0001();
+        SettlementACtivity settlement = cashierOfDD0001("pay_type", "微信支付,支付宝,云闪付");
         settlement.findViewById(R.id.rl_ysf).performClick();
         app.idle();
         assertEquals("未支付", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_message)).getText().toString());
@@ -68,12 +66,10 @@ public class SettlementACtivityTest {
     }
 
     /** From the home menu's 订单查询 to the order DD0001 awaiting payment, and its 去支付 to the cashier. */
-    private SettlementACtivity cashierOfDD0001() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
-        StartWindow.getMenuName("1005", "", main);   // the home menu's 订单查询
-        OrderQueryActivity query = Robolectric.buildActivity(OrderQueryActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+    private SettlementACtivity cashierOfDD0001(String... licence) {
+        MainActivity main = Screens.main(app, "终端店面", licence);
+        Screens.menu(main, "订单查询");
+        OrderQueryActivity query = Screens.next(main, OrderQueryActivity.class);
         app.idle();
         RecyclerView rv = query.findViewById(R.id.payment_rv_news);
         List<?> orders = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();

@@ -2,25 +2,22 @@ package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.Lists;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
-import com.menu.StartWindow;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,10 +33,9 @@ public class YouhuiActivityTest {
 
     @Test
     public void theCouponPageOpens() {
-        app.loginAs("终端店面");
-        StartWindow.getMenuName("1022", "", RuntimeEnvironment.getApplication());   // the home menu item
-        YouhuiActivity coupons = Robolectric.buildActivity(YouhuiActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        MainActivity main = Screens.main(app, "终端店面");
+        Screens.menu(main, "优惠券");
+        YouhuiActivity coupons = Screens.next(main, YouhuiActivity.class);
         app.idle();
         assertTrue(coupons.getSupportFragmentManager().findFragmentById(R.id.fl_content).isAdded());
     }
