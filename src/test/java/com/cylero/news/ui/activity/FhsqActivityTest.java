@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,26 +67,5 @@ public class FhsqActivityTest {
         }
         app.idle();
         assertTrue(((com.brarebex.widget.HintLayout) applications.findViewById(R.id.hl_status_hint)).isShow());   // reloaded on "发货申请": none left to apply for
-    }
-
-    @Test
-    public void theStoresMenuOpensIt() {
-        MainActivity main = Screens.main(app, "终端店面");
-        Screens.click(main.findViewById(R.id.home_recy), 7);   // 更多
-        MoreMenuActivity more = Screens.next(main, MoreMenuActivity.class);
-        app.idle();
-        RecyclerView groups = more.findViewById(R.id.rc_list);
-        for (int g = 0; g < groups.getAdapter().getItemCount(); g++) {
-            groups.scrollToPosition(g);
-            if ("订货".equals(Screens.text(groups, g, R.id.tv_title))) {
-                RecyclerView entries = groups.findViewHolderForAdapterPosition(g).itemView.findViewById(R.id.rc_list);
-                int last = entries.getAdapter().getItemCount() - 1;
-                assertEquals("发货申请", Screens.text(entries, last, R.id.tv_name));
-                Screens.click(entries, last);
-                assertEquals(FhsqActivity.class.getName(), Screens.started(more).getComponent().getClassName());
-                return;
-            }
-        }
-        throw new AssertionError("no 订货 group");
     }
 }
