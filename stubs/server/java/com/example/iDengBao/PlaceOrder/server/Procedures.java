@@ -635,7 +635,7 @@ final class Procedures {
             for (Map.Entry<String, JsonElement> c : spec.getAsJsonObject("columns").entrySet()) {
                 String[] how = c.getValue().getAsString().split(":", 3);
                 BigDecimal v = BigDecimal.ZERO;
-                if (how[0].startsWith("pct")) {
+                if (how[0].equals("pct")) {
                     String[] ab = how[1].split("/");
                     BigDecimal b = number(Store.text(Store.get(g, ab[1])));
                     if (b.signum() != 0) {
