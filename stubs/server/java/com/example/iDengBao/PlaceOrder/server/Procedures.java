@@ -754,12 +754,7 @@ final class Procedures {
             // "files": {"count": column, "paths": column, "dir": prefix}: the number of file parts, and their names
             // each under dir, "upload/a.jpg,upload/b.jpg"
             JsonObject files = route.getAsJsonObject("files");
-            List<String> paths = new ArrayList<>();
-            for (String name : params.getOrDefault("file", "").split(",")) {
-                if (!name.isEmpty()) {
-                    paths.add(str(files, "dir", "") + name);
-                }
-            }
+            List<String> paths = filePaths(files, params);
             values.addProperty(files.get("count").getAsString(), String.valueOf(paths.size()));
             values.addProperty(files.get("paths").getAsString(), String.join(",", paths));
         }
@@ -826,15 +821,24 @@ final class Procedures {
             return;
         }
         JsonObject spec = route.getAsJsonObject("file_rows");
+        for (String path : filePaths(spec, params)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", String.valueOf(store.nextSeq()));
+            row.addProperty(spec.get("on").getAsString(), key);
+            row.addProperty(spec.get("path").getAsString(), path);
+            store.insert(spec.get("table").getAsString(), row);
+        }
+    }
+
+    /** The names of the call's file parts, each after the spec's "dir". */
+    private static List<String> filePaths(JsonObject spec, Map<String, String> params) {
+        List<String> paths = new ArrayList<>();
         for (String name : params.getOrDefault("file", "").split(",")) {
             if (!name.isEmpty()) {
-                JsonObject row = new JsonObject();
-                row.addProperty("id", String.valueOf(store.nextSeq()));
-                row.addProperty(spec.get("on").getAsString(), key);
-                row.addProperty(spec.get("path").getAsString(), str(spec, "dir", "") + name);
-                store.insert(spec.get("table").getAsString(), row);
+                paths.add(str(spec, "dir", "") + name);
             }
         }
+        return paths;
     }
 
     /**
