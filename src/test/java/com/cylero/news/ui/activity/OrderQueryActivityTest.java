@@ -1,6 +1,7 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +54,6 @@ public class OrderQueryActivityTest {
         app.idle();
         android.widget.ListView lines = order.findViewById(R.id.see_listview);
         assertEquals(1, lines.getAdapter().getCount());   // 恒温花洒S2 × 3
+        assertFalse(order.findViewById(R.id.see_tjTxt).isShown());   // a shipped order is read only: no 提交
     }
 }
