@@ -72,11 +72,17 @@ public final class Screens {
         }
     }
 
-    /** Taps the shown text view that reads word, as a user taps a word on the screen. */
+    /**
+     * Taps the shown text view that reads word, as a user taps a word on the screen: the touch goes to the view that
+     * takes it, the word's own or the row around it.
+     */
     public static void tap(Activity screen, String word) {
         View found = find(screen.getWindow().getDecorView(), word);
         if (found == null) {
             throw new AssertionError("no shown " + word + " in\n" + shown(screen.getWindow().getDecorView()));
+        }
+        while (!found.isClickable() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
         }
         found.performClick();
     }

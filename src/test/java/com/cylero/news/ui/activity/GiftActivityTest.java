@@ -118,8 +118,8 @@ public class GiftActivityTest {
         app.idle();
         RecyclerView recommended = offers.findViewById(R.id.rv_tuijian_recyclerview);
         assertEquals("铝扣板300×600", Screens.text(recommended, 0, R.id.tv_name));
-        recommended.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add).performClick();
-        recommended.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add).performClick();
+        Screens.tap(offers, "+");
+        Screens.tap(offers, "+");
         offers.findViewById(R.id.tv_submit_gift).performClick();
         app.idle();
 

@@ -2,8 +2,10 @@ package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -63,6 +65,15 @@ public class SettlementACtivityTest {
         assertEquals("pay/yyPay", billing.get(0).get("name"));
         assertEquals("YSF", billing.get(0).get("pay_type"));
         assertEquals("9300.00", billing.get(0).get("order_amount"));
+
+        // WeChat takes no more than 10000: above it the cashier says so, and nothing goes to billing
+        ((TextView) settlement.findViewById(R.id.et_input_money)).setText("12000");
+        Screens.tap(settlement, "微信支付");
+        Dialog wx = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.shown(wx.getWindow().getDecorView()).startsWith("微信不可支付至此金额\n"));
+        wx.findViewById(R.id.btn_close).performClick();
+        assertFalse(wx.isShowing());
+        assertEquals(1, FakeBackend.rows("billing").size());
     }
 
     /** From the home menu's 订单查询 to the order DD0001 awaiting payment, and its 去支付 to the cashier. */
@@ -88,7 +99,7 @@ public class SettlementACtivityTest {
         app.idle();
         assertEquals("实付款：\u00a5 3500.00", ((TextView) order.findViewById(R.id.see_sfkTxt)).getText().toString());
 
-        order.findViewById(R.id.see_tjTxt).performClick();
+        Screens.tap(order, "提交");
         Intent cashier = shadowOf(order).getNextStartedActivity();
         SettlementACtivity settlement = Robolectric.buildActivity(SettlementACtivity.class, cashier).setup().get();
         app.idle();

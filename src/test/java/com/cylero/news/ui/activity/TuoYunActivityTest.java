@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.Lists;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
@@ -63,7 +64,7 @@ public class TuoYunActivityTest {
         TuoyunInfoActivity info = Robolectric.buildActivity(TuoyunInfoActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         app.idle();
-        info.findViewById(R.id.tv_qianshou_takephoto).performClick();   // 签收拍照
+        Screens.tap(info, "签收拍照");
         Dialog photos = ShadowDialog.getLatestDialog();
         for (int slot : new int[] {R.id.iv_one, R.id.iv_two}) {
             photos.findViewById(slot).performClick();

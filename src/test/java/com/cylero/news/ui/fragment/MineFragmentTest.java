@@ -10,10 +10,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.LoginActivity;
 import com.cylero.news.ui.activity.MainActivity;
 import com.cylero.news.ui.activity.SettingActivity;
+import com.cylero.news.ui.activity.newactivity.SelectAddressActivity;
 import com.cylero.news.utils.TusSharedPreference;
 import com.example.iDengBao.PlaceOrder.R;
 
@@ -58,6 +60,9 @@ public class MineFragmentTest {
         assertEquals("1", text(mine, R.id.tv_yfh));
         assertEquals("0", text(mine, R.id.tv_yqx));
         assertEquals("13900000012", text(mine, R.id.tv_wxphone2));
+
+        Screens.tap(main, "收货地址");
+        assertEquals(SelectAddressActivity.class.getName(), Screens.started(main).getComponent().getClassName());
 
         mine.findViewById(R.id.img_setting).performClick();
         app.idle();
