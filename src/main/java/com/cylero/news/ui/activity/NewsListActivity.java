@@ -103,9 +103,7 @@ public class NewsListActivity extends BasePresenterActivity<NewsPresenter> imple
 
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            // Inflating with a null parent means the layout params of the item's root are not
-            // applied.
-            ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(NewsListActivity.this).inflate(R.layout.item_newslist, null));
+            ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(NewsListActivity.this).inflate(R.layout.item_newslist, parent, false));
 
             return viewHolder;
         }

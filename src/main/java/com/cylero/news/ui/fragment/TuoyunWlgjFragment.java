@@ -212,7 +212,7 @@ public class TuoyunWlgjFragment extends MyFragment implements StatusAction {
         @NonNull
         @Override
         public wlViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new wlViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_wuliu, null));
+            return new wlViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_wuliu, parent, false));
         }
 
         @Override

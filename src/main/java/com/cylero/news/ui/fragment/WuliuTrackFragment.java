@@ -217,7 +217,7 @@ public class WuliuTrackFragment extends MyFragment implements BaseAdapter.OnItem
         @NonNull
         @Override
         public wlViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new wlViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_wuliu, null));
+            return new wlViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_wuliu, parent, false));
         }
 
         @Override

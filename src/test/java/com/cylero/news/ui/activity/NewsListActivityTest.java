@@ -32,6 +32,7 @@ public class NewsListActivityTest {
         RecyclerView list = news.findViewById(R.id.rc_list);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("订单发货", Screens.text(list, 0, R.id.tv_title));
+        assertEquals(list.getWidth(), list.findViewHolderForAdapterPosition(0).itemView.getWidth());   // rows take the list's width
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_lookxq).performClick();
         WuliuTrackActivity track = Robolectric.buildActivity(WuliuTrackActivity.class, Screens.started(news)).setup().get();

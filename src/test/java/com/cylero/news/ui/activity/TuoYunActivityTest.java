@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cylero.news.Lists;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
@@ -40,17 +41,20 @@ public class TuoYunActivityTest {
 
     @Test
     public void aConsignmentWithItsTrackAndGoods() {
-        app.loginAs("终端店面");
-        TuoYunActivity list = Robolectric.buildActivity(TuoYunActivity.class).setup().get();
+        MainActivity main = Screens.main(app, "终端店面");
+        Screens.menu(main, "托运查询");
+        TuoYunActivity list = Screens.next(main, TuoYunActivity.class);
         app.idle();
         RecyclerView rows = list.findViewById(R.id.rv_list);
         assertEquals(1, Lists.count(rows));
 
         Lists.click(rows, 0);
-        TuoyunInfoActivity info = Robolectric.buildActivity(TuoyunInfoActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        TuoyunInfoActivity info = Screens.next(list, TuoyunInfoActivity.class);
         app.idle();
-        assertEquals(2, Lists.count(info.findViewById(R.id.rc_wl)));   // courier stations
+        RecyclerView track = info.findViewById(R.id.rc_wl);
+        assertEquals(2, Lists.count(track));   // courier stations
+        Screens.text(track, 0, R.id.tv_txt);
+        assertEquals(track.getWidth(), track.findViewHolderForAdapterPosition(0).itemView.getWidth());   // whole lines
         assertEquals(1, Lists.count(info.findViewById(R.id.rv_list)));  // goods of the consignment
     }
 

@@ -9,6 +9,7 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cylero.news.Lists;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
 
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 34: track an order: its order track (JJ0368), then the courier's trace (express/query); and its packing. */
+/** Job 34: track an order from its message: its order track (JJ0368), then the courier's trace (express/query); and its packing. */
 @RunWith(RobolectricTestRunner.class)
 public class WuliuTrackActivityTest {
 
@@ -27,11 +28,14 @@ public class WuliuTrackActivityTest {
 
     @Test
     public void orderTrackCourierTraceAndPacking() {
-        app.loginAs("终端店面");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WuliuTrackActivity.class);
-        intent.putExtra("back_code", "XS-A0001-0003");
-        intent.putExtra("sjhm", "13900000001");
-        WuliuTrackActivity track = Robolectric.buildActivity(WuliuTrackActivity.class, intent).setup().get();
+        MainActivity main = Screens.main(app, "终端店面");
+        main.findViewById(R.id.img_news).performClick();
+        NewsListActivity news = Screens.next(main, NewsListActivity.class);
+        app.idle();
+        RecyclerView messages = news.findViewById(R.id.rc_list);
+        assertEquals("订单发货", Screens.text(messages, 0, R.id.tv_title));
+        messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_lookxq).performClick();   // the shipped order
+        WuliuTrackActivity track = Screens.next(news, WuliuTrackActivity.class);
         app.idle();
         assertEquals(3, Lists.count(track.findViewById(R.id.rc_wuliu)));   // 已下单, 仓库处理中, 物流处理中
 
@@ -39,6 +43,8 @@ public class WuliuTrackActivityTest {
         app.idle();
         RecyclerView traces = track.findViewById(R.id.rc_wl);
         assertEquals(2, Lists.count(traces));   // the two courier stations of SF1000000001
+        Screens.text(traces, 0, R.id.tv_txt);
+        assertEquals(traces.getWidth(), traces.findViewHolderForAdapterPosition(0).itemView.getWidth());   // whole lines
 
         Intent packing = new Intent(RuntimeEnvironment.getApplication(), ZhuangxiangActivity.class);
         packing.putExtra("back_code", "XS-A0001-0003");
