@@ -82,7 +82,11 @@ public class PostRequest<T> {
         return this;
     }
 
+    /** An empty list adds nothing (no part), as the library: with no file the call stays a plain form. */
     public PostRequest<T> addFileParams(String key, List<File> fileList) {
+        if (fileList.isEmpty()) {
+            return this;
+        }
         List<File> list = files.get(key);
         if (list == null) {
             list = new ArrayList<>();

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -56,6 +57,11 @@ public class TuoYunActivityTest {
         Screens.text(track, 0, R.id.tv_txt);
         assertEquals(track.getWidth(), track.findViewHolderForAdapterPosition(0).itemView.getWidth());   // whole lines
         assertEquals(1, Lists.count(info.findViewById(R.id.rv_list)));  // goods of the consignment
+
+        info.findViewById(R.id.tv_qianshou_takephoto).performClick();   // 签收拍照
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_upload).performClick();   // 上传, no photo taken
+        app.idle();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
