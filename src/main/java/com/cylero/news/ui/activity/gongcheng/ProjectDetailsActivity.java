@@ -68,7 +68,7 @@ public class ProjectDetailsActivity extends MyActivity {
                         }
                         project = model.getRows().get(0);
                         tv_project.setText(project.getProject());
-                        tv_man.setText(project.getArr_man() + " " + project.getAdd_tel());
+                        tv_man.setText(project.getArr_man() + " " + project.getArr_tel());
                         tv_address.setText(project.getArr_address_city() + project.getArr_address_detail());
                         tv_date.setText(project.getZjlxsj() + " - " + project.getYjlxsj());
                         tv_memo.setText(project.getOrder_memo());

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 62: a salesperson files a project from the home menu; it is stored, the filing list counts it with its address,
- * and its details name the salesperson who filed it.
+ * and its details name its contact with the contact's phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListActivityTest {
@@ -82,6 +82,6 @@ public class ProjectListActivityTest {
         Lists.click(again.rc_list, 0);
         ProjectDetailsActivity details = Screens.next(again, ProjectDetailsActivity.class);
         app.idle();
-        assertEquals("刘工 13900000005", ((TextView) details.findViewById(R.id.tv_man)).getText().toString());
+        assertEquals("刘工 13700000009", ((TextView) details.findViewById(R.id.tv_man)).getText().toString());
     }
 }
