@@ -25,6 +25,7 @@ import com.cylero.news.ui.aclook.CheckBestActivity;
 import com.cylero.news.ui.aclook.CheckRankActivity;
 import com.cylero.news.ui.aclook.CheckReturnActivity;
 import com.cylero.news.ui.aclook.CheckSubsidyActivity;
+import com.cylero.news.ui.aclook.MiArchivesActivity;
 import com.cylero.news.ui.aclook.ReturnMoneyActivity;
 import com.cylero.news.ui.activity.BrowserActivity;
 import com.cylero.news.ui.activity.CheckBalanceActivity;
@@ -90,6 +91,7 @@ import com.cylero.news.utils.StrUtils;
  * 1023 未付款订单 OrderAgentActivity (the user's own unit)
  * 1028 订单审核 OrderShActivity           1029 发货申请 FhsqActivity
  * 1030 商学院   ShangXueyuanActivity      3014 服务评分 FuwuScoreActivity
+ * 1031 门店档案 MiArchivesActivity
  * </pre>
  */
 public final class StartWindow {
@@ -184,6 +186,8 @@ public final class StartWindow {
                 return FhsqActivity.class;
             case "1030":
                 return ShangXueyuanActivity.class;
+            case "1031":
+                return MiArchivesActivity.class;
             case "2001":
                 return BaodanListActivity.class;
             case "2002":

@@ -573,6 +573,7 @@ public class MiArchivesDetialActivity extends BasePresenterActivity<IArchivesDet
             intent2.putExtra("lxr", shop_boss);
             intent2.putExtra("dpmc", shop_name);
             intent2.putExtra("dh", shop_phone);
+            intent2.putExtra("dpxz", is330kh);
             intent2.putExtra("rypz", yymj);
             intent2.putExtra("htqdrq", join_date);
             intent2.putExtra("htdqrq", end_date);

@@ -210,10 +210,8 @@ public class MenDianXiangQing_XiuGai extends BasePresenterActivity<IBianGengPres
     dpsz_dpdzEdi.setText(dpdz);
     dpsz_lxrEdi .setText(lxr);
     dpsz_dhEdi.setText(dh);
-    // The sign date view is filled with htdqrq and the expiry view with htqdrq, and a save sends
-    // back what these views show.
-    dpsz_htqdrqTxt.setText(htdqrq);
-    dpsz_htdqTxt.setText(htqdrq);
+    dpsz_htqdrqTxt.setText(htqdrq);
+    dpsz_htdqTxt.setText(htdqrq);
     dpsz_rypzEdi.setText(rypz);
     dpsz_qyrEdi .setText(qyr);
     dpsz_dkrEdi .setText(dkr);

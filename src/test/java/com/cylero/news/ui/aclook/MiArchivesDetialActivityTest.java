@@ -10,15 +10,20 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.MainActivity;
 import com.cylero.news.ui.fragment.MineFragment;
 import com.cylero.news.ui.activity.DingDanTuPianJiHe;
+import com.cylero.news.ui.activity.MenDianXiangQing_XiuGai;
 import com.cylero.news.ui.view.ScrollSuspensionView;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
@@ -34,12 +39,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.LocalDate;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
 /**
  * Job 52: the store archive as the 我的 tab opens it (main_shop_setting): the store, its visit log, and its
- * photos, where a photo taken from the gallery is uploaded and listed back.
+ * photos, where a photo taken from the gallery is uploaded and listed back; and as an area manager opens it from
+ * 门店档案, where he posts a visit and edits the store, which keeps its contract dates and type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MiArchivesDetialActivityTest {
@@ -87,6 +95,40 @@ public class MiArchivesDetialActivityTest {
 
         assertEquals(2, FakeBackend.rows("shop_image").size());
         assertEquals(2, grid.getAdapter().getCount());
+    }
+
+    @Test
+    public void areaManagerPostsAVisitAndEditsAStoreFromTheArchiveList() {
+        MainActivity main = Screens.main(app, "区域经理");
+        Screens.menu(main, "门店档案");
+        MiArchivesActivity list = Screens.next(main, MiArchivesActivity.class);
+        app.idle();
+        RecyclerView rows = list.findViewById(R.id.finan_rv_news);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+        assertEquals("累计进货 ¥", Screens.text(rows, 0, R.id.item_money_title));
+        assertEquals("35000.00", Screens.text(rows, 0, R.id.item_mdxl_money));
+
+        Screens.click(rows, 0);
+        MiArchivesDetialActivity archive = Screens.next(list, MiArchivesDetialActivity.class);
+        app.idle();
+        archive.findViewById(R.id.mdxq_gdjl_fblin).performClick();
+        ((EditText) archive.findViewById(R.id.mdxq_gdjlfb_Edi)).setText("新品陈列已检查");
+        archive.findViewById(R.id.mdxq_gdjlfb_tjRel).performClick();
+        app.idle();
+        assertEquals("访店记录(2)", ((TextView) archive.findViewById(R.id.mdxq_title_fdjl)).getText().toString());
+
+        View head = ((ScrollSuspensionView) archive.findViewById(R.id.mdxq_mainLis)).getHeaderView();
+        head.findViewById(R.id.mdxq_head_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.diaolg_ddxq_cdzero).performClick();   // 编辑信息
+        MenDianXiangQing_XiuGai edit = Screens.next(archive, MenDianXiangQing_XiuGai.class);
+        edit.findViewById(R.id.dpsz_baocun).performClick();   // 保存
+        app.idle();
+        Map<String, String> store = FakeBackend.rows("agent").get(0);
+        String year = String.valueOf(LocalDate.now().getYear());
+        assertEquals(year + "-01-01", store.get("join_date"));
+        assertEquals(year + "-12-31", store.get("end_date"));
+        assertEquals("专卖店", store.get("is330kh"));
     }
 
     /** Clicks the text view of the dialog that shows this text. */

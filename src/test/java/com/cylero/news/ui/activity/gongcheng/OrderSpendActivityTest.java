@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylero.news.Lists;
 import com.cylero.news.Screens;
@@ -95,8 +94,7 @@ public class OrderSpendActivityTest {
     @Test
     public void aTagIsAddedAndAnUnusedOneDeleted() {
         MainActivity main = Screens.main(app, "总监");
-        RecyclerView menu = main.findViewById(R.id.home_recy);
-        Screens.click(menu, 7);
+        Screens.menu(main, "标签管理");
         TagManageActivity tags = Screens.next(main, TagManageActivity.class);
         app.idle();
         assertEquals(2, tags.tagview.getChildCount());
@@ -106,7 +104,7 @@ public class OrderSpendActivityTest {
         add.et_tagtxt.setText("样板工程");
         Screens.tap(add, "保存");
         app.idle();
-        Screens.click(menu, 7);
+        Screens.menu(main, "标签管理");
         TagManageActivity again = Screens.next(main, TagManageActivity.class);
         app.idle();
         assertEquals(3, again.tagview.getChildCount());
