@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -76,7 +78,7 @@ public class MiArchivesDetialActivityTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        photos.findViewById(R.id.ddtpjh_paizhao).performClick();
+        touch(photos, "上传照片");
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_imgtype_azt).performClick();
         click(ShadowDialog.getLatestDialog(), "从相册");
         ShadowActivity.IntentForResult pick = shadowOf(photos).getNextStartedActivityForResult();
@@ -87,6 +89,19 @@ public class MiArchivesDetialActivityTest {
 
         assertEquals(2, FakeBackend.rows("shop_image").size());
         assertEquals(2, grid.getAdapter().getCount());
+    }
+
+    /** Touches the middle of the shown word, as a finger does: the tap goes to the control under the word. */
+    private static void touch(Activity screen, String word) {
+        View decor = screen.getWindow().getDecorView();
+        View found = find(decor, word);
+        int[] at = new int[2];
+        found.getLocationInWindow(at);
+        float x = at[0] + found.getWidth() / 2f;
+        float y = at[1] + found.getHeight() / 2f;
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks the text view of the dialog that shows this text. */
