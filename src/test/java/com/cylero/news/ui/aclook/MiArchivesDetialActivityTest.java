@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -84,7 +86,7 @@ public class MiArchivesDetialActivityTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        photos.findViewById(R.id.ddtpjh_paizhao).performClick();
+        touch(photos, "上传照片");
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_imgtype_azt).performClick();
         click(ShadowDialog.getLatestDialog(), "从相册");
         ShadowActivity.IntentForResult pick = shadowOf(photos).getNextStartedActivityForResult();
@@ -129,6 +131,28 @@ public class MiArchivesDetialActivityTest {
         assertEquals(year + "-01-01", store.get("join_date"));
         assertEquals(year + "-12-31", store.get("end_date"));
         assertEquals("专卖店", store.get("is330kh"));
+
+        head.findViewById(R.id.mdxq_head_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.diaolg_ddxq_cdzero).performClick();
+        edit = Screens.next(archive, MenDianXiangQing_XiuGai.class);
+        Screens.tap(edit, "店中店");
+        edit.findViewById(R.id.dpsz_baocun).performClick();
+        app.idle();
+        assertEquals("店中店", FakeBackend.rows("agent").get(0).get("is330kh"));
+    }
+
+    /** Touches the middle of the shown word, as a finger does: the tap goes to the control under the word. */
+    private static void touch(Activity screen, String word) {
+        View decor = screen.getWindow().getDecorView();
+        View found = find(decor, word);
+        int[] at = new int[2];
+        found.getLocationInWindow(at);
+        float x = at[0] + found.getWidth() / 2f;
+        float y = at[1] + found.getHeight() / 2f;
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks the text view of the dialog that shows this text. */
