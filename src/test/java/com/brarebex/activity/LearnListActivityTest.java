@@ -3,8 +3,6 @@ package com.brarebex.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.inputmethod.EditorInfo;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,8 +47,7 @@ public class LearnListActivityTest {
 
         learn.findViewById(R.id.ll_search).performClick();
         LearnSearchActivity search = Robolectric.buildActivity(LearnSearchActivity.class, shadowOf(learn).getNextStartedActivity()).setup().get();
-        search.et_seatch.setText("不点火");
-        search.et_seatch.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Shown.enter(search.et_seatch, "不点火");
         Shown.settle(app);
         assertEquals(1, search.learnAdapter.getItemCount());
         Shown.row(search.rc_learn, 0).performClick();

@@ -2,6 +2,9 @@ package com.brarebex.activity;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,8 +13,8 @@ import com.cylero.news.TestApp;
 import com.lzy.okgo.OkGo;
 
 /**
- * Test support for the after-sales screens: waiting for the backend's replies, the texts a view shows, and a list's
- * row as laid out on screen.
+ * Test support for the after-sales screens: waiting for the backend's replies, the texts a view shows, a list's row
+ * as laid out on screen, and typing into a field.
  */
 public final class Shown {
 
@@ -58,5 +61,20 @@ public final class Shown {
             throw new AssertionError("row " + i + " is not shown");
         }
         return holder.itemView;
+    }
+
+    /**
+     * Types text into the field and presses the keyboard's enter key as a soft keyboard does: it sends the field's
+     * action, or a new line where the field asks for none (a multi-line field).
+     */
+    public static void enter(EditText field, String text) {
+        field.setText(text);
+        EditorInfo info = new EditorInfo();
+        InputConnection input = field.onCreateInputConnection(info);
+        if ((info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
+            input.commitText("\n", 1);
+        } else {
+            input.performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+        }
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.MainActivity;
@@ -27,15 +29,17 @@ public class ZhuangJiBuTieActivityTest {
         Screens.menu(main, "装机补贴");
         ZhuangJiBuTieActivity list = Screens.next(main, ZhuangJiBuTieActivity.class);
         Shown.settle(app);
-        int row = -1;
-        for (int i = 0; i < list.listAdapter.getItemCount(); i++) {
-            if (Shown.texts(Shown.row(list.rc_list, i)).contains("城西分销店")) {
-                row = i;
-            }
-        }
-        assertTrue(Shown.texts(Shown.row(list.rc_list, row)).contains("¥100"));
+        Screens.tap(list, "搜索");
+        Intent open = Screens.started(list);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
+        Shown.enter(search.et_seatch, "城西");
+        shadowOf(list).receiveResult(open, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        Shown.settle(app);
+        assertEquals(1, list.listAdapter.getItemCount());
+        String found = Shown.texts(Shown.row(list.rc_list, 0));
+        assertTrue(found, found.contains("城西分销店") && found.contains("¥100"));
 
-        Shown.row(list.rc_list, row).performClick();
+        Shown.row(list.rc_list, 0).performClick();
         ButieDetailedActivity batch = Robolectric.buildActivity(ButieDetailedActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         Shown.settle(app);
