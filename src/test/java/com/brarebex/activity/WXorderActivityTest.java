@@ -73,6 +73,12 @@ public class WXorderActivityTest {
         ServiceOrderActivity repair = Robolectric.buildActivity(ServiceOrderActivity.class,
                 shadowOf(zbar).getNextStartedActivity()).setup().get();
         app.idle();
+        repair.findViewById(R.id.stb_haocai).performClick();
+        FittingListActivity parts = Screens.next(repair, FittingListActivity.class);
+        app.idle();
+        Screens.tap(parts, "添加");
+        app.idle();
+        assertEquals("已选1种配件", parts.tv_pj_number.getText().toString());
         ((EditText) repair.findViewById(R.id.et_model)).setText("更换点火针");
         File photo = folder.newFile();
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
