@@ -26,8 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 62: a salesperson files a project from the home menu; it is stored, the filing list counts it with its address,
- * and its details name the salesperson who filed it.
+ * Job 62: a salesperson files a project from the home menu; it is stored, the filing list (the salesperson's own
+ * projects) counts it with its address, and its details name the salesperson who filed it. The construction party that
+ * the projects name cannot be deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListActivityTest {
@@ -39,7 +40,7 @@ public class ProjectListActivityTest {
         Screens.click(main.findViewById(R.id.home_recy), 2);
         ProjectListActivity list = Screens.next(main, ProjectListActivity.class);
         app.idle();
-        assertEquals("累计工程4件", list.tv_count.getText().toString());
+        assertEquals("累计工程3件", list.tv_count.getText().toString());
 
         list.findViewById(R.id.tv_add).performClick();
         AddProjectActivity add = Screens.next(list, AddProjectActivity.class);
@@ -57,6 +58,18 @@ public class ProjectListActivityTest {
         RecyclerView rows = sgf.findViewById(R.id.rc_list);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_edit).performClick();
+        AddSGFActivity builder = Screens.next(add, AddSGFActivity.class);
+        Screens.tap(builder, "删除");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
+        app.idle();
+        assertEquals("该购买方是否已经存在绑定,无法删除",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_message)).getText().toString());
+        assertEquals(1, FakeBackend.rows("gc_sgf").size());
+
+        add.findViewById(R.id.add_sgf).performClick();
+        app.idle();
         rows.layout(0, 0, 1080, 1920);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox).performClick();
         ((Button) sgf.findViewById(R.id.btn_ok)).performClick();
@@ -76,7 +89,7 @@ public class ProjectListActivityTest {
         assertTrue(add.isFinishing());
         ProjectListActivity again = Robolectric.buildActivity(ProjectListActivity.class).setup().get();
         app.idle();
-        assertEquals("累计工程5件", again.tv_count.getText().toString());
+        assertEquals("累计工程4件", again.tv_count.getText().toString());
         assertEquals("江苏省南京市江宁区科学园8号", Screens.text(again.rc_list, 0, R.id.tv_address));
 
         Lists.click(again.rc_list, 0);
