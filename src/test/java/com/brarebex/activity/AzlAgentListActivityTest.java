@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.MainActivity;
+import com.example.iDengBao.PlaceOrder.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,7 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 74: the installation rate per agent, counted from the stored installations, then one agent's installations. */
+/**
+ * Job 74: the installation rate per agent, counted from the stored installations, then one agent's installations; the
+ * rates of one service manager's agents, picked in the filter.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AzlAgentListActivityTest {
 
@@ -49,5 +53,17 @@ public class AzlAgentListActivityTest {
         Shown.settle(app);
         assertEquals(1, installs.installoklistAdapter.getItemCount());
         assertTrue(Shown.texts(Shown.row(installs.rc_install_ok_list, 0)).contains("赵女士"));
+
+        Screens.tap(list, "筛选");
+        Intent asked = shadowOf(list).getNextStartedActivityForResult().intent;
+        FilterSHActivity filter = Robolectric.buildActivity(FilterSHActivity.class, asked).setup().get();
+        Shown.settle(app);
+        assertEquals("周专员", Screens.text(filter.rc_list2, 1, R.id.tv_name));
+        Screens.click(filter.rc_list2, 1);
+        Screens.tap(filter, "确定");
+        shadowOf(list).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        Shown.settle(app);
+        assertEquals(1, list.azlAgentAdapter.getItemCount());
+        assertTrue(Shown.texts(Shown.row(list.rc_list, 0)).contains("滨江专卖店"));
     }
 }

@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 72: the repair rate per agent (维修率, from the home menu), counted from the stored repairs, then the agent's
- * repair orders, filtered to the handled ones, and a finished repair's details.
+ * repair orders, filtered to the handled ones, and a finished repair's details; the repairs kept in the second table
+ * (滨江) are counted and open too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WXlistActivityTest {
@@ -57,5 +58,16 @@ public class WXlistActivityTest {
         assertEquals("¥120", ((TextView) done.findViewById(R.id.tv_wx_amount)).getText().toString());
         assertEquals(1, ((RecyclerView) done.findViewById(R.id.rc_select_product)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) done.findViewById(R.id.rc_jieguo)).getAdapter().getItemCount());
+
+        assertTrue(Shown.texts(Shown.row(rates.rc_list, 1)).contains("滨江专卖店"));
+        Shown.row(rates.rc_list, 1).performClick();
+        WXlistActivity other = Screens.next(rates, WXlistActivity.class);
+        app.idle();
+        assertEquals("共计：1台", ((TextView) other.findViewById(R.id.tv_count)).getText().toString());
+        clickRow(other.findViewById(R.id.rc_repair), 0);
+        WXorderActivity waiting = Screens.next(other, WXorderActivity.class);
+        app.idle();
+        assertEquals("钱先生", waiting.tv_arr_name.getText().toString());
+        assertEquals("SN20003", waiting.tv_product_sn.getText().toString());
     }
 }

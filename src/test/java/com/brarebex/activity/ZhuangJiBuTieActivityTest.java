@@ -14,7 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 76: installation subsidies, each batch summed from its stored installations, then the batch's installations. */
+/**
+ * Job 76: installation subsidies, each batch summed from its stored installations, then the batch's installations and
+ * one installation's details.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ZhuangJiBuTieActivityTest {
 
@@ -41,5 +44,12 @@ public class ZhuangJiBuTieActivityTest {
         Shown.settle(app);
         assertEquals(2, batch.butieListAdapter.getItemCount());
         assertTrue(Shown.texts(Shown.row(batch.rc_list, 0)).contains("S/N：SN20002"));
+
+        Shown.row(batch.rc_list, 0).performClick();
+        InstallInfoActivity install = Screens.next(batch, InstallInfoActivity.class);
+        Shown.settle(app);
+        assertEquals("赵女士", install.tv_arr_name.getText().toString());
+        assertEquals("SN20002", install.tv_product_sn.getText().toString());
+        assertEquals("¥0", install.tv_az_amount.getText().toString());
     }
 }
