@@ -30,7 +30,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** Job 73: a cleaning order in progress is carried out: S/N check, three photos, result, handed in. */
+/**
+ * Job 73: a cleaning order in progress is carried out: S/N check, three photos, result, handed in; the list counts the
+ * machine's cleaning.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IncreaseServeActivityTest {
 
@@ -84,5 +87,8 @@ public class IncreaseServeActivityTest {
         assertEquals("已完工", done.get("srv_sts"));
         assertEquals("拆洗换热器", done.get("srv_result"));
         assertEquals(3, FakeBackend.rows("sh_image").stream().filter(r -> "清洗".equals(r.get("image_type"))).count());
+        Shown.settle(app);
+        String cleaned = Shown.texts(Shown.row(list.findViewById(R.id.serve_list), 0));
+        assertTrue(cleaned, cleaned.contains("S/N:SN10002") && cleaned.contains("已清洗:1次"));
     }
 }
