@@ -69,7 +69,7 @@ import javax.net.ssl.SSLContext;
  *     *date1 / begin_date and *date2 / end_date bound the column "dates" names (else the field's name less its
  *     1/2, else rq); "before": field: rows dated before that field's day only; "page" gives 20 rows a page ("size" to change); "filter": {"column": "value or ${field}"};
  *     "sort": "column" or "-column"; "join": {"table": t, "on": column} fills missing columns from t (its column
- *     "to" names, if t spells it apart);
+ *     "to" names, if t spells it apart; "columns": [these only]);
  *     "totals": {"name": "count" | "sum:column" | "sum:column:column=value or ${field}" | "first:column"} adds
  *     "totals":[{..}] (the third sums the rows with that value only; "first:" is the column of the
  *     first row found, e.g. an order's header beside its lines); "shape": "N" adds code/msg/count;

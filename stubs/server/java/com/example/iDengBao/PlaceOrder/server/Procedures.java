@@ -377,8 +377,8 @@ final class Procedures {
     }
 
     /**
-     * "join": {"table": t, "on": column, "to": column of t (default: on)} or a list of them: columns a row lacks come
-     * from the first row of t with the same value.
+     * "join": {"table": t, "on": column, "to": column of t (default: on), "columns": [the only columns taken]} or a
+     * list of them: columns a row lacks come from the first row of t with the same value.
      */
     private void join(JsonObject route, List<JsonObject> rows) {
         if (!route.has("join")) {
@@ -393,13 +393,14 @@ final class Procedures {
             JsonObject spec = e.getAsJsonObject();
             String on = spec.get("on").getAsString();
             String to = spec.has("to") ? spec.get("to").getAsString() : on;
+            Set<String> only = strings(spec, "columns");
             List<JsonObject> other = rows(spec, Store.text(spec.get("table")));
             for (JsonObject row : rows) {
                 String v = Store.text(Store.get(row, on));
                 for (JsonObject o : other) {
                     if (!v.isEmpty() && v.equals(Store.text(Store.get(o, to)))) {
                         for (Map.Entry<String, JsonElement> c : o.entrySet()) {
-                            if (Store.get(row, c.getKey()) == null) {
+                            if (Store.get(row, c.getKey()) == null && (only.isEmpty() || only.contains(c.getKey()))) {
                                 row.add(c.getKey(), c.getValue());
                             }
                         }
