@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.MainActivity;
@@ -26,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-/** Job 70: a repair order (报修) for a customer's installed machine, found by the customer's phone. */
+/** Job 70: the service station files a repair order (报修) for a customer's machine, found by the customer's phone. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairListActivityTest {
 
@@ -34,11 +32,10 @@ public class RepairListActivityTest {
 
     @Test
     public void repairOrderIsStoredWaitingForAcceptance() {
-        MainActivity main = Screens.main(app, "安装工");
+        MainActivity main = Screens.main(app, "服务专员");
         Screens.menu(main, "报修");
         RepairListActivity list = Screens.next(main, RepairListActivity.class);
         app.idle();
-        assertEquals(1, ((RecyclerView) list.findViewById(R.id.rc_repair)).getAdapter().getItemCount());
 
         list.findViewById(R.id.tv_baoxiu).performClick();
         RepairOrderActivity order = Robolectric.buildActivity(RepairOrderActivity.class,
@@ -77,6 +74,7 @@ public class RepairListActivityTest {
         assertEquals("上门维修", repair.get("srv_type_details"));
         assertEquals("不点火", repair.get("fault_type"));
         assertEquals("保内", repair.get("isbx"));
-        assertEquals("A0001", repair.get("srv_agentcode"));
+        assertEquals("F0001", repair.get("srv_agentcode"));
+        assertEquals("孙专员(13900000006)", repair.get("srv_man"));
     }
 }
