@@ -1,6 +1,7 @@
 package com.brarebex.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -18,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 78: a machine's archive, from a service record's S/N: owner, installation with its photos, and its repairs. */
+/**
+ * Job 78: a machine's archive, from a service record's S/N: owner, installation with its photos, and its repairs; every
+ * record of the dealers names a machine whose archive opens, with whole visit dates.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDanganActivityTest {
 
@@ -49,5 +53,27 @@ public class ProductDanganActivityTest {
         RecyclerView list = repairs.findViewById(R.id.rc_list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(Shown.texts(Shown.row(list, 0)).contains("火焰发黄"));
+    }
+
+    @Test
+    public void everyRecordOpensItsMachine() {
+        MainActivity main = Screens.main(app, "售后总监");
+        Screens.menu(main, "服务评分");
+        FuwuScoreActivity scores = Screens.next(main, FuwuScoreActivity.class);
+        Shown.settle(app);
+        for (int agent = 0; agent < 3; agent++) {
+            Shown.row(scores.findViewById(R.id.rc_list), agent).performClick();
+            FuwuAnnalActivity records = Screens.next(scores, FuwuAnnalActivity.class);
+            Shown.settle(app);
+            for (int i = 0; i < records.fuwuListAdapter.getItemCount(); i++) {
+                String record = Shown.texts(Shown.row(records.rc_fuwu_list, i));
+                assertFalse(record, record.matches("(?s).*回访时间:(?!\\n|\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\n).*"));
+                Shown.row(records.rc_fuwu_list, i).performClick();
+                ProductDanganActivity archive = Screens.next(records, ProductDanganActivity.class);
+                Shown.settle(app);
+                String shown = Shown.texts(archive.getWindow().getDecorView());
+                assertTrue(shown, record.contains("S/N：" + archive.tv_product_sn.getText()) && !shown.contains("null"));
+            }
+        }
     }
 }
