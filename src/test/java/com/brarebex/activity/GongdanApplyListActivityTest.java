@@ -25,7 +25,8 @@ import java.util.Map;
 
 /**
  * Job 81: a fault report with a photo is stored as a pending product, then sent to a factory in one shipment with a
- * return way and address; the shipments then show it as waiting to be sent (待提交).
+ * return way and address; the shipments then show it as waiting to be sent (待提交), and the repair orders (维修单查询)
+ * as not repaired yet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GongdanApplyListActivityTest {
@@ -94,5 +95,11 @@ public class GongdanApplyListActivityTest {
         Shown.settle(app);
         String first = Shown.texts(Shown.row(shipments.rv_list, 0));
         assertTrue(first.contains(shipment.get("sh_code")) && first.contains("待提交"));
+
+        Screens.menu(main, "维修单查询");
+        WeixiuDanChaxunActivity repairs = Screens.next(main, WeixiuDanChaxunActivity.class);
+        Shown.settle(app);
+        String repair = Shown.texts(Shown.row(repairs.rv_list, 0));
+        assertTrue(repair, repair.contains(product.get("code")) && repair.contains("维修日期：\n"));
     }
 }

@@ -18,7 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 82: the service station's work orders by status, one order's detail, and the repair of one of its products. */
+/**
+ * Job 82: the service station's work orders by status, one order's detail, and the repair of one of its products; the
+ * sales director sees the orders of the stations under him.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GongdanDanChaxunActivityTest {
 
@@ -52,5 +55,14 @@ public class GongdanDanChaxunActivityTest {
         Shown.settle(app);
         assertEquals("更换炉头", repair.tv_beizhu.getText().toString());
         assertEquals("65", repair.tv_totle_fee.getText().toString());
+    }
+
+    @Test
+    public void directorSeesTheStationsOrders() {
+        MainActivity main = Screens.main(app, "销售总监");
+        Screens.menu(main, "工单查询");
+        GongdanDanChaxunActivity query = Screens.next(main, GongdanDanChaxunActivity.class);
+        Shown.settle(app);
+        assertEquals(2, query.rv_list.getAdapter().getItemCount());
     }
 }

@@ -18,7 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 83: the factory's repair orders of the service station by repair type, and one order's parts and fees. */
+/**
+ * Job 83: the factory's repair orders of the service station by repair type, and one order's parts and fees; the
+ * after-sales director sees those of the stations under him.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WeixiuDanChaxunActivityTest {
 
@@ -47,5 +50,15 @@ public class WeixiuDanChaxunActivityTest {
         assertEquals("整机维修", repair.tv_chuli_type.getText().toString());
         assertEquals("80", repair.tv_totle_fee.getText().toString());
         assertEquals(1, repair.ll_peijain_list.getChildCount());
+    }
+
+    @Test
+    public void directorSeesTheStationsRepairs() {
+        MainActivity main = Screens.main(app, "售后总监");
+        Screens.menu(main, "维修单查询");
+        WeixiuDanChaxunActivity query = Screens.next(main, WeixiuDanChaxunActivity.class);
+        Shown.settle(app);
+        assertEquals(2, query.rv_list.getAdapter().getItemCount());
+        assertEquals("145", query.tv_totle_fee.getText().toString());
     }
 }
