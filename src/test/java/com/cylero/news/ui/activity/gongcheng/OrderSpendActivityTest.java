@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,8 +18,12 @@ import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -29,9 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 67: the tasks of a project's details (home menu 工程报备, a project): its fees are listed, summed and added by
- * type; each document and each address is kept as its own; tags made in 标签管理 are listed (an unused one can be
- * deleted) and given to the project.
+ * Job 67: the tasks of a project's details (home menu 工程报备, a project): its fees are listed, summed, added by
+ * type and deleted; a contract is signed with its photo; each document and each address is kept as its own; tags
+ * made in 标签管理 are listed (an unused one can be deleted) and given to the project.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSpendActivityTest {
@@ -51,11 +57,44 @@ public class OrderSpendActivityTest {
         app.idle();
         Lists.click(select.rc_spend, 2);
         select.et_money.setText("80");
-        select.tv_ok.performClick();
+        Screens.tap(select, "确定");
         app.idle();
         assertEquals(3, screen.spendAdapter.getItemCount());
         assertEquals("礼品费", screen.spendAdapter.getItem(2).getFee_name());
         assertTrue(screen.tv_heji.getText().toString(), screen.tv_heji.getText().toString().startsWith("500.5"));
+
+        Screens.tap(screen, "删除");
+        app.idle();
+        assertEquals(2, screen.spendAdapter.getItemCount());
+        assertTrue(screen.tv_heji.getText().toString(), screen.tv_heji.getText().toString().startsWith("380"));
+    }
+
+    @Test
+    public void aContractIsSignedWithItsPhoto() throws Exception {
+        ProjectDetailsActivity details = details();
+        Screens.tap(details, "签订合同");
+        QianHtActivity contract = Screens.next(details, QianHtActivity.class);
+        Screens.tap(contract, "添加合同照片");
+        Lists.click(ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list), 1);   // from the album
+        LocalMedia photo = new LocalMedia();
+        photo.setCompressPath(File.createTempFile("contract", ".jpg").getPath());   // what the picture selector hands back
+        shadowOf(contract).receiveResult(shadowOf(contract).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo))));
+        ((TextView) contract.findViewById(R.id.et_money)).setText("12");
+        ((TextView) contract.findViewById(R.id.tv_date)).setText("2025-6-30");
+        ((TextView) contract.findViewById(R.id.et_qyf)).setText("演示地产");
+        contract.findViewById(R.id.tv_fkfs).performClick();
+        Lists.click(ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list), 0);   // 款到发货
+        ((TextView) contract.findViewById(R.id.et_hkqx)).setText("30");
+        app.idle();
+        Screens.tap(contract, "提交");
+        app.idle();
+
+        Map<String, String> signed = FakeBackend.rows("IN5010").get(0);
+        assertEquals("演示地产", signed.get("sign_man"));
+        assertEquals("款到发货", signed.get("payment_type"));
+        assertEquals(1, FakeBackend.rows("sh_image").stream().filter(r -> signed.get("order_code").equals(r.get("srv_code"))).count());
+        assertTrue(contract.isFinishing());
     }
 
     @Test
