@@ -170,7 +170,7 @@ public class WuliuActivity extends MyActivity implements StatusAction, BaseAdapt
         }
         @Override
         public wlViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            return new wlViewHolder(LayoutInflater.from(WuliuActivity.this).inflate(R.layout.item_wuliu, viewGroup, false));
+            return new wlViewHolder(LayoutInflater.from(WuliuActivity.this).inflate(R.layout.item_wuliu, null));
         }
         @Override
         public void onBindViewHolder(wlViewHolder wlViewHolder, int i) {

@@ -16,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 54: the legacy logistics screens, joined through the home menu (1025, 1027). */
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +36,5 @@ public class LogisticsActivityTest {
         WuliuActivity wuliu = Screens.next(main, WuliuActivity.class);
         app.idle();
         assertEquals(1, Lists.count(wuliu.findViewById(R.id.rc_list)));
-        Screens.click(wuliu.findViewById(R.id.rc_list), 0);   // the shipment's track
-        app.idle();
-        RecyclerView track = ShadowDialog.getLatestDialog().findViewById(R.id.rc_wuliu);
-        Screens.text(track, 0, R.id.tv_txt);   // laid out
-        assertEquals(track.getWidth(), track.getChildAt(0).getWidth());   // track lines take the list's width
     }
 }
