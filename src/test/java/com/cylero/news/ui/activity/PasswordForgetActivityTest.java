@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.cylero.news.app.URLinterface;
 import com.example.iDengBao.PlaceOrder.R;
@@ -24,7 +25,7 @@ import java.util.Map;
 
 /**
  * Job 5: reset a forgotten password from the login screen (code by SMS, then the new password); the next login
- * takes the new one. An unregistered phone is refused.
+ * takes the new one, and an account the home sent there is asked no more. An unregistered phone is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordForgetActivityTest {
@@ -42,6 +43,15 @@ public class PasswordForgetActivityTest {
     }
 
     @Test
+    public void anAccountAskedForANewPasswordIsAskedNoMoreAfterTheReset() {
+        MainActivity main = Screens.main(app, "13900000013");   // its staff row asks for a new password
+        PasswordForgetActivity forget = submit(Screens.next(main, PasswordForgetActivity.class), "13900000013");
+        assertEquals(LoginActivity.class.getName(), shadowOf(forget).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(FakeBackend.rows("staff").stream()
+                .anyMatch(s -> "13900000013".equals(s.get("lxfs")) && "".equals(s.get("return_prompt"))));
+    }
+
+    @Test
     public void anUnregisteredPhoneIsRefused() {
         PasswordForgetActivity forget = reset("13755556666");
         assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast());
@@ -49,15 +59,18 @@ public class PasswordForgetActivityTest {
         assertTrue(FakeBackend.rows("accounts").stream().noneMatch(a -> "13755556666".equals(a.get("phone"))));
     }
 
-    /** From the login screen's 重置密码: the code sent to the phone, then the new password new-pass-1 submitted. */
+    /** From the login screen's 重置密码. */
     private PasswordForgetActivity reset(String phone) {
         URLinterface.setURL(null);   // not logged in: the screen uses the built-in base address
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_cz_pwd).performClick();
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(PasswordForgetActivity.class.getName(), next.getComponent().getClassName());
-        PasswordForgetActivity forget = Robolectric.buildActivity(PasswordForgetActivity.class, next).setup().get();
+        return submit(Robolectric.buildActivity(PasswordForgetActivity.class, next).setup().get(), phone);
+    }
 
+    /** The code sent to the phone, then the new password new-pass-1 submitted. */
+    private PasswordForgetActivity submit(PasswordForgetActivity forget, String phone) {
         ((EditText) forget.findViewById(R.id.forget_phone)).setText(phone);
         forget.findViewById(R.id.cv_countdown).performClick();
         app.idle();

@@ -100,7 +100,8 @@ import javax.net.ssl.SSLContext;
  *     call's field of that name], e.g. an order's images as "totals".</li>
  * <li>Work: "also": [{"table": t, "key": column, "set": {columns}}] also sets those columns on the rows of t whose
  *     column equals the call's field of that name (or one of the values a,b,c it lists), e.g. a machine's install
- *     date when its install is stored; on an insert, ${_key} in set is the key of the row added.</li>
+ *     date when its install is stored; on an insert, ${_key} in set is the key of the row added; "from": field reads
+ *     another field than key (e.g. an account's phone for the lxfs of its staff row).</li>
  * <li>Work: "files": {"count": column, "paths": column, "dir": prefix} stores the number of the call's file parts
  *     and their names, each after prefix, as "upload/a.jpg,upload/b.jpg" (e.g. a consignment's signed photos).</li>
  * <li>Work: "file_rows": {"table": t, "on": column, "path": column, "dir": prefix}: an insert also adds a row of t per

@@ -873,7 +873,10 @@ final class Procedures {
         return done(route, params, "");
     }
 
-    /** "also": [{"table": t, "key": column, "set": {..}}]: the write also sets columns on the rows of t whose column equals the call's field of that name. */
+    /**
+     * "also": [{"table": t, "key": column, "from": field (default: key), "set": {..}}]: the write also sets columns on
+     * the rows of t whose column key equals the call's field from.
+     */
     private void also(JsonObject route, Map<String, String> params) {
         if (!route.has("also")) {
             return;
@@ -887,7 +890,7 @@ final class Procedures {
             JsonObject spec = e.getAsJsonObject();
             String key = spec.get("key").getAsString();
             // the field may list several values a,b,c: each of their rows is set (${field} is then that value)
-            for (String v : params.getOrDefault(key, "").split(",")) {
+            for (String v : params.getOrDefault(str(spec, "from", key), "").split(",")) {
                 if (!v.trim().isEmpty()) {
                     Map<String, String> one = new LinkedHashMap<>(params);
                     one.put(key, v.trim());
