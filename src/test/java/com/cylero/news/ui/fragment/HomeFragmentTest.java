@@ -19,6 +19,7 @@ import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.BrowserActivity;
 import com.cylero.news.ui.activity.MainActivity;
 import com.cylero.news.ui.activity.PasswordForgetActivity;
+import com.cylero.news.ui.activity.StaffManageActivity;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 12: the home dashboard of a store (menu, month figures, the unread notice that must be read, banners); an
- * account whose menu reply asks for a new password goes to the reset.
+ * account whose menu reply asks for a new password goes to the reset; the store's boss has the store's menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -63,6 +64,16 @@ public class HomeFragmentTest {
         BrowserActivity browser = Screens.next(main, BrowserActivity.class);
         assertEquals("http://api-server.example/upload/promo.html",
                 shadowOf((WebView) browser.findViewById(R.id.wv_browser_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theBossHasTheStoresMenu() {
+        MainActivity main = Screens.main(app, "13900000010");   // 陈老板, the store's boss
+        RecyclerView menu = main.findViewById(R.id.home_recy);
+        assertEquals(8, menu.getAdapter().getItemCount());
+        assertEquals("快速下单", Screens.text(menu, 0, R.id.tv_name));
+        Screens.menu(main, "人员管理");
+        Screens.next(main, StaffManageActivity.class);
     }
 
     @Test
