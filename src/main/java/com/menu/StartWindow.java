@@ -82,7 +82,7 @@ import com.cylero.news.utils.StrUtils;
  * 1016 销量查询 CheckRankActivity         3008 工单申请 GongdanApplyListActivity
  * 1017 回款查询 CheckReturnActivity       3009 工单查询 GongdanDanChaxunActivity
  * 1018 业绩查询 CheckAchievementActivity  3010 维修单查询 WeixiuDanChaxunActivity
- * 1019 星级户查询 CheckBestActivity      3011 维修率   WxlAgentListActivity
+ * 1019 型号查询 CheckBestActivity         3011 维修率   WxlAgentListActivity
  * 1020 补贴类型 CheckSubsidyActivity      3012 保养率   BylAgentListActivity
  *                                         3013 出厂率   CclAgentListActivity
  * 1021 代金券   DjqActivity               1025 物流查询 LogisticsActivity

@@ -53,7 +53,8 @@ public class ManagerQueriesTest {
         assertEquals(3, count(achieve));
         assertEquals("超额完成", text(row(achieve, 0), R.id.item_jrts_wczt));
 
-        Activity best = open(main, "星级户查询", CheckBestActivity.class);
+        Activity best = open(main, "型号查询", CheckBestActivity.class);
+        assertEquals("型号查询", text(best, R.id.public_title));   // the menu row's name
         assertEquals(3, count(best));
         assertEquals("共计数量710, 销售额62500.00元", text(best, R.id.cxh_all));
 
