@@ -54,7 +54,8 @@ public class HomeFragmentTest {
         assertTrue(notice.isShowing());
         notice.findViewById(R.id.dialog_qrsk_btn_determine).performClick();
         app.idle();
-        assertEquals("是", FakeBackend.rows("news").get(0).get("is_read"));
+        assertEquals("N0001", FakeBackend.rows("news_read").get(0).get("newid"));   // read by the store
+        assertEquals("A0001", FakeBackend.rows("news_read").get(0).get("agent_code"));
 
         ViewGroup banners = (ViewGroup) ((ViewGroup) main.findViewById(R.id.home_banner)).getChildAt(0);
         assertNotNull(((ImageView) banners.getChildAt(0)).getDrawable());   // the banner's image loaded

@@ -1,6 +1,7 @@
 package com.cylero.news.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -17,8 +18,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 23: the notices tab lists the brand's notices; one opens in full. */
+/** Job 23: the notices tab lists the brand's notices; one opens in full. A notice one unit read stays unread for the others. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeFragmentTest {
 
@@ -39,5 +41,14 @@ public class NoticeFragmentTest {
         HomeNewDeailtActivity detail = Screens.next(main, HomeNewDeailtActivity.class);
         app.idle();
         assertEquals("春节发货安排", ((TextView) detail.findViewById(R.id.news_tet_title)).getText().toString());
+    }
+
+    @Test
+    public void aNoticeReadByTheStoreIsStillUnreadForTheManager() {
+        Screens.main(app, "终端店面");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_qrsk_btn_determine).performClick();   // the store reads it
+        app.idle();
+        Screens.main(app, "区域经理");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());   // the manager is still asked to read it
     }
 }

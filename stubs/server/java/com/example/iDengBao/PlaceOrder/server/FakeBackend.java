@@ -98,6 +98,8 @@ import javax.net.ssl.SSLContext;
  * <li>"on_action": {"action": {options}}: a call with that action runs with these options over the route's own.</li>
  * <li>Query: "attach": {"member": {"table": t, "on": column}} adds member [the rows of t whose column equals the
  *     call's field of that name], e.g. an order's images as "totals".</li>
+ * <li>Query: "unless": {"table": t, "on": column, "where": {column: value or ${field}}} leaves out the rows that a
+ *     row of t names (e.g. the notices the calling unit has read: its rows of the read marks).</li>
  * <li>Work: "also": [{"table": t, "key": column, "set": {columns}}] also sets those columns on the rows of t whose
  *     column equals the call's field of that name (or one of the values a,b,c it lists), e.g. a machine's install
  *     date when its install is stored; on an insert, ${_key} in set is the key of the row added; "from": field reads

@@ -256,6 +256,7 @@ final class Procedures {
                 found.add(row);
             }
         }
+        unless(route, found, params);
         found = group(route, found);
         join(route, found);
         show(route, found);
@@ -347,6 +348,28 @@ final class Procedures {
             }
         }
         return true;
+    }
+
+    /**
+     * "unless": {"table": t, "on": column, "where": {column: value or ${field}}}: the rows that a row of t names (the
+     * same value of column on, and its where columns equal) are left out, e.g. the notices the calling unit has read.
+     */
+    private void unless(JsonObject route, List<JsonObject> rows, Map<String, String> params) {
+        if (!route.has("unless")) {
+            return;
+        }
+        JsonObject spec = expand(route.get("unless"), params).getAsJsonObject();
+        String on = spec.get("on").getAsString();
+        for (JsonObject o : store.rows(spec.get("table").getAsString())) {
+            boolean named = true;
+            for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
+                named &= Store.text(w.getValue()).equals(Store.text(Store.get(o, w.getKey())));
+            }
+            String v = Store.text(Store.get(o, on));
+            if (named) {
+                rows.removeIf(row -> v.equals(Store.text(Store.get(row, on))));
+            }
+        }
     }
 
     /** The column a date bound applies to: the route's "dates", else the field's name less its 1/2, else rq. */
