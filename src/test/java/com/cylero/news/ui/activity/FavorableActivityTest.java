@@ -1,7 +1,10 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: a promotion of the store's home screen, with its products and prices. */
+/** Job 21: a promotion of the store's home screen (its picture), with its products and prices. */
 @RunWith(RobolectricTestRunner.class)
 public class FavorableActivityTest {
 
@@ -25,7 +28,10 @@ public class FavorableActivityTest {
     @Test
     public void storeOpensAPromotionAndSeesItsProducts() {
         MainActivity main = Screens.main(app, "终端店面");
-        Screens.click(main.findViewById(R.id.rc_favorable), 0);
+        RecyclerView entries = main.findViewById(R.id.rc_favorable);
+        Screens.click(entries, 0);
+        ImageView picture = entries.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_icon);
+        assertNotEquals(R.mipmap.icon_img_null, shadowOf(picture.getDrawable()).getCreatedFromResId());   // its picture loaded
         FavorableActivity promotion = Screens.next(main, FavorableActivity.class);
         app.idle();
         assertEquals("春季地板特惠", promotion.getTitle().toString());

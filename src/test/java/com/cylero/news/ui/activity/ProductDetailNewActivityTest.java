@@ -1,12 +1,16 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +33,8 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * Job 27: a product of the quick-order list opens its detail page, which adds it to the cart.
+ * Job 27: a product of the quick-order list (with its photo) opens its detail page (photo, suggested retail price,
+ * number sold), which adds it to the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailNewActivityTest {
@@ -47,11 +52,17 @@ public class ProductDetailNewActivityTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
+        ImageView photo = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_vie_quick_1);
+        assertNotEquals(R.mipmap.icon_img_null, shadowOf(photo.getDrawable()).getCreatedFromResId());   // its photo loaded
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         ProductDetailNewActivity detail = Robolectric.buildActivity(ProductDetailNewActivity.class,
                 shadowOf(query).getNextStartedActivity()).setup().get();
         app.idle();
         assertEquals("铝扣板300×600/300×600", ((TextView) detail.findViewById(R.id.pd_name)).getText().toString());
+        assertEquals("(建议零售价:95.00)", ((TextView) detail.findViewById(R.id.tv_lingshou)).getText().toString());
+        assertEquals("已售860片", ((TextView) detail.findViewById(R.id.pd_number)).getText().toString());
+        ViewGroup pages = (ViewGroup) ((ViewGroup) detail.findViewById(R.id.banner)).getChildAt(0);
+        assertNotNull(((ImageView) pages.getChildAt(0)).getDrawable());   // the banner shows the photo
 
         Thread.sleep(500);   // the app takes a second tap within 500 ms for a double click
         detail.findViewById(R.id.btn_add_shop).performClick();

@@ -69,7 +69,7 @@ final class CartOrders {
             case "order_submit":
                 return submit(p);
             case "product_detail":
-                return productDetail(p);
+                return productDetail(p, route);
             case "sku_group":
                 return skuGroup(p);
             case "gift_list":
@@ -426,8 +426,11 @@ final class CartOrders {
         return ok(number);
     }
 
-    /** order/getProductDetails: the product (product_id or id) as one object beside result "ok"; no such product refuses. */
-    private String productDetail(Map<String, String> p) {
+    /**
+     * order/getProductDetails: the product (product_id or id) as one object beside result "ok", its photo as the
+     * banner's picture (imageTurn: the route's "images" address + product_image); no such product refuses.
+     */
+    private String productDetail(Map<String, String> p, JsonObject route) {
         String id = p.getOrDefault("product_id", "");
         JsonObject product = find("product", "product_id", id.isEmpty() ? p.getOrDefault("id", "") : id);
         if (product == null) {
@@ -439,6 +442,11 @@ final class CartOrders {
         for (Map.Entry<String, JsonElement> e : product.entrySet()) {
             out.add(e.getKey(), e.getValue());
         }
+        JsonObject picture = new JsonObject();
+        picture.addProperty("imagepath", route.get("images").getAsString() + Store.text(Store.get(product, "product_image")));
+        JsonArray banner = new JsonArray();
+        banner.add(picture);
+        out.add("imageTurn", banner);
         return Procedures.GSON.toJson(out);
     }
 

@@ -91,7 +91,10 @@ final class Store {
         return files.get(name);
     }
 
-    /** Whether a column of some row names this path (the value is the path, ends with /path, or lists it a,b,c). */
+    /**
+     * Whether a column of some row names this path: the value is the path, ends with /path, or is the path's end after
+     * a / (the file name x1.png of salsa/product_photo/x1.png); or it lists one of these a,b,c.
+     */
     synchronized boolean names(String path) {
         for (List<JsonObject> list : tables.values()) {
             for (JsonObject row : list) {
@@ -101,7 +104,7 @@ final class Store {
                     }
                     for (String v : e.getValue().getAsString().split(",")) {
                         v = v.trim();
-                        if (v.equals(path) || v.endsWith("/" + path)) {
+                        if (v.equals(path) || v.endsWith("/" + path) || path.endsWith("/" + v)) {
                             return true;
                         }
                     }
