@@ -1,6 +1,7 @@
 package com.brarebex.activity;
 
 import static com.brarebex.activity.InstallOkListActivityTest.clickRow;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Map;
@@ -84,5 +86,8 @@ public class IncreaseServeActivityTest {
         assertEquals("已完工", done.get("srv_sts"));
         assertEquals("拆洗换热器", done.get("srv_result"));
         assertEquals(3, FakeBackend.rows("sh_image").stream().filter(r -> "清洗".equals(r.get("image_type"))).count());
+        // the cleaning's details load its photos from the addresses stored
+        String stored = FakeBackend.rows("sh_image").get(1).get("image_path");
+        assertArrayEquals(new byte[]{1, 2, 3}, new URL(stored).openStream().readAllBytes());
     }
 }

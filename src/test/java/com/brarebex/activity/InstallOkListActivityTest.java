@@ -1,5 +1,6 @@
 package com.brarebex.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -126,6 +128,9 @@ public class InstallOkListActivityTest {
         assertEquals("赵先生", install.get("arr_man"));
         assertEquals(code, install.get("dxyz"));
         assertEquals(3, FakeBackend.rows("sh_image").stream().filter(r -> install.get("srv_code").equals(r.get("srv_code"))).count());
+        // the install's details load its photos from the addresses stored
+        String stored = FakeBackend.rows("sh_image").get(1).get("image_path");
+        assertArrayEquals(new byte[]{1, 2, 3}, new URL(stored).openStream().readAllBytes());
         assertEquals("共计:2台", ((TextView) list.findViewById(R.id.tv_count)).getText().toString());
         zbar = Robolectric.buildActivity(ZbarActivity.class, scan).setup().get();
         zbar.onScanQRCodeSuccess("SN10001");   // now installed: refused

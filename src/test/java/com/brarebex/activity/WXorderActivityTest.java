@@ -1,6 +1,7 @@
 package com.brarebex.activity;
 
 import static com.brarebex.activity.InstallOkListActivityTest.clickRow;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Map;
@@ -95,6 +97,9 @@ public class WXorderActivityTest {
         assertEquals("更换点火针", done.get("srv_result"));
         assertEquals("80.00", done.get("wx_amount"));
         assertEquals("SV9101", FakeBackend.rows("sh_image").get(1).get("srv_code"));
+        // the repair's details load the photo from the address stored
+        String stored = FakeBackend.rows("sh_image").get(1).get("image_path");
+        assertArrayEquals(new byte[]{1, 2, 3}, new URL(stored).openStream().readAllBytes());
     }
 
     private static Map<String, String> service(String srvCode) {

@@ -1,5 +1,6 @@
 package com.cylero.news.ui.fragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -75,6 +78,7 @@ public class ShangXueyuanFragmentTest {
         upload.findViewById(R.id.iv_select_video).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(upload).getNextStartedActivityForResult();
         File clip = folder.newFile("clip.mp4");
+        Files.write(clip.toPath(), new byte[]{4, 5, 6});
         LocalMedia chosen = new LocalMedia();
         chosen.setPath(clip.getPath());
         chosen.setRealPath(clip.getPath());
@@ -89,10 +93,9 @@ public class ShangXueyuanFragmentTest {
         upload.findViewById(R.id.tv_upload).performClick();
         Shown.settle(app);
 
-        boolean stored = false;
-        for (Map<String, String> row : FakeBackend.rows("sxy_video")) {
-            stored |= "门店安装实拍".equals(row.get("title")) && "clip.mp4".equals(row.get("shareUrl"));
-        }
-        assertTrue(stored);
+        Map<String, String> mine = FakeBackend.rows("sxy_video").stream()
+                .filter(r -> "门店安装实拍".equals(r.get("title"))).findFirst().get();
+        assertArrayEquals(new byte[]{4, 5, 6}, new URL(mine.get("shareUrl")).openStream().readAllBytes());   // what the player plays
+        assertTrue(new URL(mine.get("cover")).openStream().readAllBytes().length > 0);   // the list's cover picture
     }
 }
