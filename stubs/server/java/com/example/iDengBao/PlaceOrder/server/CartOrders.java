@@ -364,7 +364,9 @@ final class CartOrders {
 
     /**
      * IN0S16: turns the cart (Back_Code) into an order with a new number (DD + date + sequence), status 待审核, the
-     * given delivery details, the lines' totals and the cart's top-up; answers back_code = the new number.
+     * given delivery details, the lines' totals and the cart's top-up, its first line as productinfo "title||image"
+     * (as the order lists read it) and the unit's account manager (table agent_contact, ywy); answers back_code = the
+     * new number.
      */
     private String submit(Map<String, String> p) {
         String code = p.getOrDefault("back_code", "");
@@ -376,11 +378,6 @@ final class CartOrders {
         String number = "DD" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(Calendar.getInstance().getTime())
                 + String.format(Locale.ROOT, "%04d", store.nextSeq());
         JsonObject agent = find("agent_contact", "dwdm", dwdm);
-        StringBuilder info = new StringBuilder();
-        for (JsonObject l : lines) {
-            info.append(info.length() == 0 ? "" : ",").append(Store.text(Store.get(l, "product_name")))
-                    .append("×").append(Store.text(Store.get(l, "back_num")));
-        }
         JsonObject order = new JsonObject();
         order.addProperty("back_code", number);
         order.addProperty("agent_code", dwdm);
@@ -412,11 +409,12 @@ final class CartOrders {
         order.addProperty("memo", "");
         order.addProperty("sh_sts", "F");
         order.addProperty("qdsh", "F");
-        order.addProperty("productinfo", info.toString());
+        order.addProperty("productinfo", Store.text(Store.get(lines.get(0), "product_name")) + "||"
+                + Store.text(Store.get(lines.get(0), "product_image")));
         order.addProperty("content", "");
         order.addProperty("invoice_title", "");
         order.addProperty("servername", "");
-        order.addProperty("ywy", p.getOrDefault("yhdm", ""));
+        order.addProperty("ywy", agent == null ? "" : Store.text(Store.get(agent, "ywy")));
         order.addProperty("opr_man", p.getOrDefault("yhdm", ""));
         store.insert("orders", order);
         JsonObject moved = new JsonObject();
