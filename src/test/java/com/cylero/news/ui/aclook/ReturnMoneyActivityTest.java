@@ -3,6 +3,8 @@ package com.cylero.news.ui.aclook;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -11,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.ui.activity.FinanReconActivity;
 import com.cylero.news.ui.activity.MainActivity;
+import com.cylero.news.ui.fragment.MineFragment;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 
@@ -29,7 +33,8 @@ import java.net.http.HttpResponse;
 import java.util.Map;
 
 /**
- * Job 48: finance confirms a store's remittance notice (menu 1012); it moves from the waiting to the confirmed count.
+ * Job 48: finance confirms a store's remittance notice (menu 1012); it moves from the waiting to the confirmed count
+ * and counts in the store's balance and statement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnMoneyActivityTest {
@@ -69,9 +74,26 @@ public class ReturnMoneyActivityTest {
         assertEquals("2笔", text(confirm, R.id.hkqr_txt_dqrNum));
         assertEquals("3笔", text(confirm, R.id.hkqr_txt_yqrNum));
         assertEquals(2, ((BaseQuickAdapter<?, ?>) waiting.getAdapter()).getData().size());
+
+        // the store's balance (its home, 我的 and the cashier read it) and its statement count the remittance
+        MainActivity store = Screens.main(app, "终端店面");
+        assertEquals("16300.00", ((TextView) store.findViewById(R.id.tv_zddm_ye)).getText().toString());
+        ViewGroup bar = store.findViewById(R.id.bottom_bar);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        app.idle();
+        assertEquals("16300.00", text(Screens.fragment(store.getSupportFragmentManager(), MineFragment.class).getView(), R.id.tv_yue));
+        Screens.menu(store, "对账单");
+        FinanReconActivity statement = Screens.next(store, FinanReconActivity.class);
+        app.idle();
+        assertEquals("¥8500.00", text(statement, R.id.tv_hk));
+        assertEquals("结余：¥16300.00", text(statement, R.id.finan_end));
     }
 
-    private static String text(ReturnMoneyActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+    private static String text(android.app.Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

@@ -37,8 +37,8 @@ public class FinanReconActivityTest {
         assertEquals("¥5000.00", text(statement, R.id.tv_hk));
         assertEquals("¥3500.00", text(statement, R.id.tv_kk));
         assertEquals("¥300.00", text(statement, R.id.tv_youhui));
-        assertEquals("上期结余：¥12000.00", text(statement, R.id.finan_left));
-        assertEquals("结余：¥13800.00", text(statement, R.id.finan_end));
+        assertEquals("上期结余：¥11000.00", text(statement, R.id.finan_left));
+        assertEquals("结余：¥12800.00", text(statement, R.id.finan_end));
 
         statement.findViewById(R.id.ll_menu).performClick();
         app.idle();

@@ -28,7 +28,8 @@ import java.util.Map;
  * procedures keep in table order_line). A hook answers null to leave a call to the
  * generic work or query of its route. The catalogue's product detail (order/getProductDetails) is answered here too,
  * the options of multi-spec products (sku_attr, sku: JJK001, spu/getSkuGroupData) and the gifts of an allowance (gift, gift_pick: MJ0S20, IN0010, MJ0046, MJ0S65, IN0S14)
- * and what a unit has to pay against its balance (pay_balance: MJP135).
+ * and what a unit has to pay against its balance (pay_balance: MJP135), which a confirmed remittance adds to
+ * (remit_confirm: IN0004).
  * What gifts picked over the allowance cost (CE) is kept on the cart header as column ce and counts in the amount of
  * the cart and of its order. With isrecommend 是 the app settles through promotions/cxhdBYPromotions and
  * promotions/promotionsSettle (recommended products: table promotion_rec). Subsidies deducted from an order (JJ0287,
@@ -64,6 +65,8 @@ final class CartOrders {
                 return payBalance(p);
             case "batch_balance":
                 return batchBalance(p);
+            case "remit_confirm":
+                return remitConfirm(p);
             case "gift_check":
                 return giftCheck(p);
             case "order_submit":
@@ -339,6 +342,48 @@ final class CartOrders {
         JsonObject row = new JsonObject();
         row.addProperty("pay_amount", plain(Collections.min(left.values())));
         return rows(row, null);
+    }
+
+    /**
+     * IN0004 confirming (sk_type 已确认) a waiting remittance (table remittance, back_code): its amount adds to the
+     * unit's balance (table agent, agent_amount, which 我的 and the cashier read) and stands in the unit's statement
+     * (table statement) as 回款, from the balance before to the balance after. Answers null: the route's generic update
+     * then confirms the remittance row itself.
+     */
+    private String remitConfirm(Map<String, String> p) {
+        JsonObject remittance = find("remittance", "back_code", p.getOrDefault("back_code", ""));
+        if (remittance == null || !"已确认".equals(p.get("back_sts"))
+                || "已确认".equals(Store.text(Store.get(remittance, "back_sts")))) {
+            return null;
+        }
+        String unit = Store.text(Store.get(remittance, "agent_code"));
+        JsonObject agent = find("agent", "agent_code", unit);
+        if (agent == null) {
+            return null;
+        }
+        BigDecimal amount = number(Store.text(Store.get(remittance, "back_amount")));
+        BigDecimal before = number(Store.text(Store.get(agent, "agent_amount")));
+        JsonObject balance = new JsonObject();
+        balance.addProperty("agent_amount", before.add(amount).setScale(2).toPlainString());
+        store.update("agent", "agent_code", unit, balance);
+        JsonObject line = new JsonObject();
+        line.addProperty("agent_code", unit);
+        line.addProperty("back_code", Store.text(Store.get(remittance, "back_code")));
+        line.addProperty("opr_date", Procedures.expand("${today}", null));
+        line.addProperty("opr_zy", "汇款");
+        line.addProperty("opr_memo", Store.text(Store.get(remittance, "bank_name")) + " 汇款");
+        line.addProperty("mark", amount.setScale(2).toPlainString());
+        line.addProperty("init_amount", before);
+        line.addProperty("store_amount", before.add(amount));
+        line.addProperty("total_amount", amount);
+        for (String none : new String[]{"yf_amount", "bte", "yh_amount", "kk_amount"}) {
+            line.addProperty(none, 0);
+        }
+        line.addProperty("hk_amount", amount);
+        line.addProperty("year", Procedures.expand("${year}", null));
+        line.addProperty("month", Procedures.expand("${month}", null));
+        store.insert("statement", line);
+        return null;
     }
 
     /** MJ0041: the gift offers (table gift_rule) whose min_amount the cart's total reaches; none answers an empty list. */

@@ -116,8 +116,9 @@ import javax.net.ssl.SSLContext;
  *     row per value of the column (totals then count over these rows); "sort": "${field}" takes the order the call asks for ("column" or "column desc").</li>
  * <li>"hook": the name of a computed answer of the cart and order chain (see CartOrders: cart_open, cart_add,
  *     cart_edit, cart_clear, cart_count, settlement, amounts, pay_balance, batch_balance, gift_check, order_submit, the gift_ and
- *     promotions hooks, subsidy_amount, subsidy_use); a hook that does not apply to the call leaves it to the generic
- *     query or work of the route. cart_add takes the route's "defaults" for columns a new line lacks, and its
+ *     promotions hooks, subsidy_amount, subsidy_use, remit_confirm); a hook that does not apply to the call leaves it to the
+ *     generic query or work of the route, as remit_confirm does after it has counted a confirmed remittance in the
+ *     unit's balance and statement. cart_add takes the route's "defaults" for columns a new line lacks, and its
  *     "from": {"table": t, "on": column} where the product is found.</li>
  * </ul>
  */
