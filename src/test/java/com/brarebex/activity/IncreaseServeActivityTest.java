@@ -1,6 +1,7 @@
 package com.brarebex.activity;
 
 import static com.brarebex.activity.InstallOkListActivityTest.clickRow;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Map;
@@ -90,5 +92,8 @@ public class IncreaseServeActivityTest {
         Shown.settle(app);
         String cleaned = Shown.texts(Shown.row(list.findViewById(R.id.serve_list), 0));
         assertTrue(cleaned, cleaned.contains("S/N:SN10002") && cleaned.contains("已清洗:1次"));
+        // the cleaning's details load its photos from the addresses stored
+        String stored = FakeBackend.rows("sh_image").get(1).get("image_path");
+        assertArrayEquals(new byte[]{1, 2, 3}, new URL(stored).openStream().readAllBytes());
     }
 }

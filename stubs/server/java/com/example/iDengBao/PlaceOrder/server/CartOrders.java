@@ -28,7 +28,8 @@ import java.util.Map;
  * procedures keep in table order_line). A hook answers null to leave a call to the
  * generic work or query of its route. The catalogue's product detail (order/getProductDetails) is answered here too,
  * the options of multi-spec products (sku_attr, sku: JJK001, spu/getSkuGroupData) and the gifts of an allowance (gift, gift_pick: MJ0S20, IN0010, MJ0046, MJ0S65, IN0S14)
- * and what a unit has to pay against its balance (pay_balance: MJP135).
+ * and what a unit has to pay against its balance (pay_balance: MJP135), which a confirmed remittance adds to
+ * (remit_confirm: IN0004).
  * What gifts picked over the allowance cost (CE) is kept on the cart header as column ce and counts in the amount of
  * the cart and of its order. With isrecommend 是 the app settles through promotions/cxhdBYPromotions and
  * promotions/promotionsSettle (recommended products: table promotion_rec). Subsidies deducted from an order (JJ0287,
@@ -64,12 +65,14 @@ final class CartOrders {
                 return payBalance(p);
             case "batch_balance":
                 return batchBalance(p);
+            case "remit_confirm":
+                return remitConfirm(p);
             case "gift_check":
                 return giftCheck(p);
             case "order_submit":
                 return submit(p);
             case "product_detail":
-                return productDetail(p);
+                return productDetail(p, route);
             case "sku_group":
                 return skuGroup(p);
             case "gift_list":
@@ -341,6 +344,48 @@ final class CartOrders {
         return rows(row, null);
     }
 
+    /**
+     * IN0004 confirming (sk_type 已确认) a waiting remittance (table remittance, back_code): its amount adds to the
+     * unit's balance (table agent, agent_amount, which 我的 and the cashier read) and stands in the unit's statement
+     * (table statement) as 回款, from the balance before to the balance after. Answers null: the route's generic update
+     * then confirms the remittance row itself.
+     */
+    private String remitConfirm(Map<String, String> p) {
+        JsonObject remittance = find("remittance", "back_code", p.getOrDefault("back_code", ""));
+        if (remittance == null || !"已确认".equals(p.get("back_sts"))
+                || "已确认".equals(Store.text(Store.get(remittance, "back_sts")))) {
+            return null;
+        }
+        String unit = Store.text(Store.get(remittance, "agent_code"));
+        JsonObject agent = find("agent", "agent_code", unit);
+        if (agent == null) {
+            return null;
+        }
+        BigDecimal amount = number(Store.text(Store.get(remittance, "back_amount")));
+        BigDecimal before = number(Store.text(Store.get(agent, "agent_amount")));
+        JsonObject balance = new JsonObject();
+        balance.addProperty("agent_amount", before.add(amount).setScale(2).toPlainString());
+        store.update("agent", "agent_code", unit, balance);
+        JsonObject line = new JsonObject();
+        line.addProperty("agent_code", unit);
+        line.addProperty("back_code", Store.text(Store.get(remittance, "back_code")));
+        line.addProperty("opr_date", Procedures.expand("${today}", null));
+        line.addProperty("opr_zy", "汇款");
+        line.addProperty("opr_memo", Store.text(Store.get(remittance, "bank_name")) + " 汇款");
+        line.addProperty("mark", amount.setScale(2).toPlainString());
+        line.addProperty("init_amount", before);
+        line.addProperty("store_amount", before.add(amount));
+        line.addProperty("total_amount", amount);
+        for (String none : new String[]{"yf_amount", "bte", "yh_amount", "kk_amount"}) {
+            line.addProperty(none, 0);
+        }
+        line.addProperty("hk_amount", amount);
+        line.addProperty("year", Procedures.expand("${year}", null));
+        line.addProperty("month", Procedures.expand("${month}", null));
+        store.insert("statement", line);
+        return null;
+    }
+
     /** MJ0041: the gift offers (table gift_rule) whose min_amount the cart's total reaches; none answers an empty list. */
     private String giftCheck(Map<String, String> p) {
         JsonArray found = offers(sum(lines(p.getOrDefault("back_code", "")), "back_amount"));
@@ -364,7 +409,9 @@ final class CartOrders {
 
     /**
      * IN0S16: turns the cart (Back_Code) into an order with a new number (DD + date + sequence), status 待审核, the
-     * given delivery details, the lines' totals and the cart's top-up; answers back_code = the new number.
+     * given delivery details, the lines' totals and the cart's top-up, its first line as productinfo "title||image"
+     * (as the order lists read it) and the unit's account manager (table agent_contact, ywy); answers back_code = the
+     * new number.
      */
     private String submit(Map<String, String> p) {
         String code = p.getOrDefault("back_code", "");
@@ -376,11 +423,6 @@ final class CartOrders {
         String number = "DD" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(Calendar.getInstance().getTime())
                 + String.format(Locale.ROOT, "%04d", store.nextSeq());
         JsonObject agent = find("agent_contact", "dwdm", dwdm);
-        StringBuilder info = new StringBuilder();
-        for (JsonObject l : lines) {
-            info.append(info.length() == 0 ? "" : ",").append(Store.text(Store.get(l, "product_name")))
-                    .append("×").append(Store.text(Store.get(l, "back_num")));
-        }
         JsonObject order = new JsonObject();
         order.addProperty("back_code", number);
         order.addProperty("agent_code", dwdm);
@@ -412,11 +454,12 @@ final class CartOrders {
         order.addProperty("memo", "");
         order.addProperty("sh_sts", "F");
         order.addProperty("qdsh", "F");
-        order.addProperty("productinfo", info.toString());
+        order.addProperty("productinfo", Store.text(Store.get(lines.get(0), "product_name")) + "||"
+                + Store.text(Store.get(lines.get(0), "product_image")));
         order.addProperty("content", "");
         order.addProperty("invoice_title", "");
         order.addProperty("servername", "");
-        order.addProperty("ywy", p.getOrDefault("yhdm", ""));
+        order.addProperty("ywy", agent == null ? "" : Store.text(Store.get(agent, "ywy")));
         order.addProperty("opr_man", p.getOrDefault("yhdm", ""));
         store.insert("orders", order);
         JsonObject moved = new JsonObject();
@@ -426,8 +469,11 @@ final class CartOrders {
         return ok(number);
     }
 
-    /** order/getProductDetails: the product (product_id or id) as one object beside result "ok"; no such product refuses. */
-    private String productDetail(Map<String, String> p) {
+    /**
+     * order/getProductDetails: the product (product_id or id) as one object beside result "ok", its photo as the
+     * banner's picture (imageTurn: the route's "images" address + product_image); no such product refuses.
+     */
+    private String productDetail(Map<String, String> p, JsonObject route) {
         String id = p.getOrDefault("product_id", "");
         JsonObject product = find("product", "product_id", id.isEmpty() ? p.getOrDefault("id", "") : id);
         if (product == null) {
@@ -439,6 +485,11 @@ final class CartOrders {
         for (Map.Entry<String, JsonElement> e : product.entrySet()) {
             out.add(e.getKey(), e.getValue());
         }
+        JsonObject picture = new JsonObject();
+        picture.addProperty("imagepath", route.get("images").getAsString() + Store.text(Store.get(product, "product_image")));
+        JsonArray banner = new JsonArray();
+        banner.add(picture);
+        out.add("imageTurn", banner);
         return Procedures.GSON.toJson(out);
     }
 

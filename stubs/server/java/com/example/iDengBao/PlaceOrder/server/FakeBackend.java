@@ -98,9 +98,12 @@ import javax.net.ssl.SSLContext;
  * <li>"on_action": {"action": {options}}: a call with that action runs with these options over the route's own.</li>
  * <li>Query: "attach": {"member": {"table": t, "on": column}} adds member [the rows of t whose column equals the
  *     call's field of that name], e.g. an order's images as "totals".</li>
+ * <li>Query: "unless": {"table": t, "on": column, "where": {column: value or ${field}}} leaves out the rows that a
+ *     row of t names (e.g. the notices the calling unit has read: its rows of the read marks).</li>
  * <li>Work: "also": [{"table": t, "key": column, "set": {columns}}] also sets those columns on the rows of t whose
  *     column equals the call's field of that name (or one of the values a,b,c it lists), e.g. a machine's install
- *     date when its install is stored; on an insert, ${_key} in set is the key of the row added.</li>
+ *     date when its install is stored; on an insert, ${_key} in set is the key of the row added; "from": field reads
+ *     another field than key (e.g. an account's phone for the lxfs of its staff row).</li>
  * <li>Work: "files": {"count": column, "paths": column, "dir": prefix} stores the number of the call's file parts
  *     and their names, each after prefix, as "upload/a.jpg,upload/b.jpg" (e.g. a consignment's signed photos).</li>
  * <li>Work: "file_rows": {"table": t, "on": column, "path": column, "dir": prefix}: an insert also adds a row of t per
@@ -113,8 +116,9 @@ import javax.net.ssl.SSLContext;
  *     row per value of the column (totals then count over these rows); "sort": "${field}" takes the order the call asks for ("column" or "column desc").</li>
  * <li>"hook": the name of a computed answer of the cart and order chain (see CartOrders: cart_open, cart_add,
  *     cart_edit, cart_clear, cart_count, settlement, amounts, pay_balance, batch_balance, gift_check, order_submit, the gift_ and
- *     promotions hooks, subsidy_amount, subsidy_use); a hook that does not apply to the call leaves it to the generic
- *     query or work of the route. cart_add takes the route's "defaults" for columns a new line lacks, and its
+ *     promotions hooks, subsidy_amount, subsidy_use, remit_confirm); a hook that does not apply to the call leaves it to the
+ *     generic query or work of the route, as remit_confirm does after it has counted a confirmed remittance in the
+ *     unit's balance and statement. cart_add takes the route's "defaults" for columns a new line lacks, and its
  *     "from": {"table": t, "on": column} where the product is found.</li>
  * </ul>
  */
