@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.LocalDate;
+
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.MainActivity;
@@ -41,5 +43,17 @@ public class FuwuAnnalActivityTest {
         String unvisited = Shown.texts(Shown.row(records.rc_fuwu_list, 0));
         assertTrue(unvisited.contains("赵女士") && unvisited.contains("未回访"));
         assertTrue(Shown.texts(Shown.row(records.rc_fuwu_list, 1)).contains("回访意见:安装规范，用户满意"));
+
+        Screens.click(agents, 0);   // 演示建材店: a cleaning is dated by its own day, a visit has its opinion
+        FuwuAnnalActivity own = Screens.next(scores, FuwuAnnalActivity.class);
+        Shown.settle(app);
+        String all = "";
+        for (int i = 0; i < own.fuwuListAdapter.getItemCount(); i++) {
+            String record = Shown.texts(Shown.row(own.rc_fuwu_list, i));
+            assertTrue(record, !record.contains("清洗") || record.contains(LocalDate.now().toString()));
+            all += record;
+        }
+        assertTrue(all, all.contains("服务类型:清洗") && all.contains("回访意见:安装到位，用户满意")
+                && all.contains("回访时间:" + LocalDate.now().minusDays(59)));
     }
 }

@@ -66,7 +66,7 @@ public class InstallOkListActivityTest {
         Intent scan = shadowOf(list).getNextStartedActivity();
         assertEquals("安装", scan.getStringExtra("type"));
         ZbarActivity zbar = Robolectric.buildActivity(ZbarActivity.class, scan).setup().get();
-        zbar.onScanQRCodeSuccess("SN10002");   // installed a month ago: refused
+        zbar.onScanQRCodeSuccess("SN10002");   // installed already: refused
         app.idle();
         assertNull(shadowOf(zbar).getNextStartedActivity());
         zbar.onScanQRCodeSuccess("SN10001");

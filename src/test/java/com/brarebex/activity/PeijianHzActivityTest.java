@@ -70,5 +70,14 @@ public class PeijianHzActivityTest {
         shadowOf(cx).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         Shown.settle(app);
         assertTrue(cx.tv_count.getText().toString(), cx.tv_count.getText().toString().endsWith("已使用1件,已核销0件"));
+
+        Shown.row(hz.rc_list, own).performClick();   // 演示建材店's 燃气阀门, used on its repair
+        PeijianCxActivity mine = Robolectric.buildActivity(PeijianCxActivity.class, shadowOf(hz).getNextStartedActivity()).setup().get();
+        Shown.settle(app);
+        Shown.row(mine.rc_list, 0).performClick();
+        PeijianDetailedActivity fitted = Robolectric.buildActivity(PeijianDetailedActivity.class,
+                shadowOf(mine).getNextStartedActivity()).setup().get();
+        Shown.settle(app);
+        assertEquals(1, fitted.detailedAdapter.getItemCount());
     }
 }

@@ -13,6 +13,7 @@ import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.cylero.news.ui.activity.MainActivity;
 import com.example.iDengBao.PlaceOrder.R;
+import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Rule;
@@ -20,6 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 
 /**
  * Job 72: the repair rate per agent (维修率, from the home menu), counted from the stored repairs, then the agent's
@@ -32,7 +39,7 @@ public class WXlistActivityTest {
     @Rule public TestApp app = new TestApp();
 
     @Test
-    public void handledRepairShowsItsResult() {
+    public void handledRepairShowsItsResult() throws Exception {
         MainActivity main = Screens.main(app, "售后总监");
         Screens.menu(main, "维修率");
         WxlAgentListActivity rates = Screens.next(main, WxlAgentListActivity.class);
@@ -69,5 +76,15 @@ public class WXlistActivityTest {
         app.idle();
         assertEquals("钱先生", waiting.tv_arr_name.getText().toString());
         assertEquals("SN20003", waiting.tv_product_sn.getText().toString());
+
+        // a repair the service station files (RepairOrderActivity, job 70) has a row of its name
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(FakeBackend.baseUrl() + "work?proname=INSH03"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("action=insert&srv_code=SV9301&srv_type=" + URLEncoder.encode("报修", "UTF-8")
+                        + "&srv_agentcode=F0001&sequence=SN10001")).build(), HttpResponse.BodyHandlers.ofString());
+        Screens.menu(main, "维修率");
+        WxlAgentListActivity again = Screens.next(main, WxlAgentListActivity.class);
+        Shown.settle(app);
+        assertTrue(Shown.texts(Shown.row(again.rc_list, 1)).contains("售后服务站"));
     }
 }

@@ -106,7 +106,7 @@ public class MiArchivesDetialActivityTest {
         MiArchivesActivity list = Screens.next(main, MiArchivesActivity.class);
         app.idle();
         RecyclerView rows = list.findViewById(R.id.finan_rv_news);
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());   // his stores: 演示建材店, 示范门窗店
         assertEquals("累计进货 ¥", Screens.text(rows, 0, R.id.item_money_title));
         assertEquals("35000.00", Screens.text(rows, 0, R.id.item_mdxl_money));
 
@@ -120,6 +120,7 @@ public class MiArchivesDetialActivityTest {
         assertEquals("访店记录(2)", ((TextView) archive.findViewById(R.id.mdxq_title_fdjl)).getText().toString());
 
         View head = ((ScrollSuspensionView) archive.findViewById(R.id.mdxq_mainLis)).getHeaderView();
+        assertEquals("五星门店", ((TextView) head.findViewById(R.id.tv_name_type)).getText().toString());
         head.findViewById(R.id.mdxq_head_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.diaolg_ddxq_cdzero).performClick();   // 编辑信息

@@ -1,6 +1,7 @@
 package com.cylero.news.ui.aclook;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -23,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
@@ -76,7 +78,7 @@ public class ReturnMoneyActivityTest {
         assertEquals(2, ((BaseQuickAdapter<?, ?>) waiting.getAdapter()).getData().size());
 
         // the store's balance (its home, 我的 and the cashier read it) and its statement count the remittance
-        MainActivity store = Screens.main(app, "终端店面");
+        MainActivity store = Screens.main(app, "终端店面", "ismultipleaccounts", "是");
         assertEquals("16300.00", ((TextView) store.findViewById(R.id.tv_zddm_ye)).getText().toString());
         ViewGroup bar = store.findViewById(R.id.bottom_bar);
         bar.getChildAt(bar.getChildCount() - 1).performClick();
@@ -84,6 +86,12 @@ public class ReturnMoneyActivityTest {
         assertEquals("16300.00", text(Screens.fragment(store.getSupportFragmentManager(), MineFragment.class).getView(), R.id.tv_yue));
         Screens.menu(store, "对账单");
         FinanReconActivity statement = Screens.next(store, FinanReconActivity.class);
+        app.idle();
+        assertEquals("¥8500.00", text(statement, R.id.tv_hk));
+        assertEquals("结余：¥16300.00", text(statement, R.id.finan_end));
+        statement.findViewById(R.id.ll_menu).performClick();   // the store's account: the same statement
+        app.idle();
+        Screens.click((RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 0);
         app.idle();
         assertEquals("¥8500.00", text(statement, R.id.tv_hk));
         assertEquals("结余：¥16300.00", text(statement, R.id.finan_end));

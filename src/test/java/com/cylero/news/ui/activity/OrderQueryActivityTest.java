@@ -54,6 +54,19 @@ public class OrderQueryActivityTest {
         app.idle();
         android.widget.ListView lines = order.findViewById(R.id.see_listview);
         assertEquals(1, lines.getAdapter().getCount());   // 恒温花洒S2 × 3
+        assertEquals("待发货", status(lines));
         assertFalse(order.findViewById(R.id.see_tjTxt).isShown());   // a shipped order is read only: no 提交
+
+        query.findViewById(R.id.payment_sel_ywc).performClick();   // 已发货
+        app.idle();
+        Lists.click(orders, 0);
+        SeeQueckActivity shipped = Robolectric.buildActivity(SeeQueckActivity.class, shadowOf(query).getNextStartedActivity()).setup().get();
+        app.idle();
+        assertEquals("已发货", status(shipped.findViewById(R.id.see_listview)));
+    }
+
+    /** The shipping state its first line shows. */
+    private static String status(android.widget.ListView lines) {
+        return ((TextView) lines.getAdapter().getView(0, null, lines).findViewById(R.id.tv_status)).getText().toString();
     }
 }

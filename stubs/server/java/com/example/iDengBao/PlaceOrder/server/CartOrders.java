@@ -347,7 +347,8 @@ final class CartOrders {
     /**
      * IN0004 confirming (sk_type 已确认) a waiting remittance (table remittance, back_code): its amount adds to the
      * unit's balance (table agent, agent_amount, which 我的 and the cashier read) and stands in the unit's statement
-     * (table statement) as 回款, from the balance before to the balance after. Answers null: the route's generic update
+     * (table statement) as 回款, from the balance before to the balance after, on the unit's account (table pay_account,
+     * whose code the statement's account menu sends as bank_id). Answers null: the route's generic update
      * then confirms the remittance row itself.
      */
     private String remitConfirm(Map<String, String> p) {
@@ -368,6 +369,8 @@ final class CartOrders {
         store.update("agent", "agent_code", unit, balance);
         JsonObject line = new JsonObject();
         line.addProperty("agent_code", unit);
+        JsonObject account = find("pay_account", "agent_code", unit);
+        line.addProperty("bank_id", account == null ? "" : Store.text(Store.get(account, "code")));
         line.addProperty("back_code", Store.text(Store.get(remittance, "back_code")));
         line.addProperty("opr_date", Procedures.expand("${today}", null));
         line.addProperty("opr_zy", "汇款");
