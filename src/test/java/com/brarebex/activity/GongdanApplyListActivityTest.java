@@ -1,8 +1,11 @@
 package com.brarebex.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
 
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
@@ -20,8 +23,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.Collections;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * Job 81: a fault report with a photo is stored as a pending product, then sent to a factory in one shipment with a
@@ -53,7 +60,9 @@ public class GongdanApplyListActivityTest {
         fault.et_peijian_name.setText("点火针");
         fault.et_guzhang_miaosu.setText("打不着火");
         // the photo as the gallery hands it back (the picker's own screens are not driven)
-        fault.my_picture_select_view.setDefaultBannerList(Collections.singletonList(folder.newFile("fault.jpg").getPath()), true);
+        File photo = folder.newFile("fault.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo);
+        fault.my_picture_select_view.setDefaultBannerList(Collections.singletonList(photo.getPath()), true);
         fault.tv_sure_add.performClick();
         Shown.settle(app);
 
@@ -87,7 +96,6 @@ public class GongdanApplyListActivityTest {
         Map<String, String> product = FakeBackend.rows("gd_item").get(FakeBackend.rows("gd_item").size() - 1);
         assertEquals(shipment.get("sh_code"), product.get("sh_code"));
         assertEquals("打不着火", product.get("fault_memo"));
-        assertEquals("fault.jpg", product.get("image_paxh"));
 
         apply.ll_shenqing_dan.performClick();
         ShenqingDanQueryListActivity shipments = Robolectric.buildActivity(ShenqingDanQueryListActivity.class,
@@ -101,5 +109,9 @@ public class GongdanApplyListActivityTest {
         Shown.settle(app);
         String repair = Shown.texts(Shown.row(repairs.rv_list, 0));
         assertTrue(repair, repair.contains(product.get("code")) && repair.contains("维修日期：\n"));
+        Shown.row(repairs.rv_list, 0).performClick();
+        WeixiudanDetailActivity detail = Screens.next(repairs, WeixiudanDetailActivity.class);
+        Shown.settle(app);
+        assertNotNull(((ImageView) Shown.row(detail.recyclerview, 0).findViewById(R.id.iv_img)).getDrawable());   // the fault photo
     }
 }

@@ -1,9 +1,11 @@
 package com.brarebex.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.widget.ImageView;
 
 import com.contrarywind.view.WheelView;
 import com.cylero.news.Screens;
@@ -50,6 +52,8 @@ public class WeixiuDanChaxunActivityTest {
         assertEquals("整机维修", repair.tv_chuli_type.getText().toString());
         assertEquals("80", repair.tv_totle_fee.getText().toString());
         assertEquals(1, repair.ll_peijain_list.getChildCount());
+        Shown.settle(app);
+        assertNotNull(((ImageView) Shown.row(repair.recyclerview, 0).findViewById(R.id.iv_img)).getDrawable());   // its fault photo
     }
 
     @Test

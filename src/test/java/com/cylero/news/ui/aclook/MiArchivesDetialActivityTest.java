@@ -1,5 +1,6 @@
 package com.cylero.news.ui.aclook;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
+import com.cylero.news.app.URLinterface;
 import com.cylero.news.ui.activity.MainActivity;
 import com.cylero.news.ui.fragment.MineFragment;
 import com.cylero.news.ui.activity.DingDanTuPianJiHe;
@@ -41,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.Map;
 
@@ -100,7 +105,7 @@ public class MiArchivesDetialActivityTest {
     }
 
     @Test
-    public void areaManagerPostsAVisitAndEditsAStoreFromTheArchiveList() {
+    public void areaManagerPostsAVisitAndEditsAStoreFromTheArchiveList() throws Exception {
         MainActivity main = Screens.main(app, "区域经理");
         Screens.menu(main, "门店档案");
         MiArchivesActivity list = Screens.next(main, MiArchivesActivity.class);
@@ -115,9 +120,25 @@ public class MiArchivesDetialActivityTest {
         app.idle();
         archive.findViewById(R.id.mdxq_gdjl_fblin).performClick();
         ((EditText) archive.findViewById(R.id.mdxq_gdjlfb_Edi)).setText("新品陈列已检查");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        File[] pictures = {new File(archive.getCacheDir(), "shelf.png"), new File(archive.getCacheDir(), "door.png")};
+        for (int i = 0; i < 2; i++) {   // two photos from the gallery
+            ImageIO.write(new BufferedImage(40 + i, 30, BufferedImage.TYPE_INT_RGB), "png", pictures[i]);
+            archive.findViewById(R.id.mdxq_gdjlfb_xcRel).performClick();
+            shadowOf(archive).receiveResult(shadowOf(archive).getNextStartedActivityForResult().intent,
+                    Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pictures[i])));
+        }
         archive.findViewById(R.id.mdxq_gdjlfb_tjRel).performClick();
         app.idle();
         assertEquals("访店记录(2)", ((TextView) archive.findViewById(R.id.mdxq_title_fdjl)).getText().toString());
+        ListView visits = archive.findViewById(R.id.mdxq_foot_fdjlList);
+        GridView shown = visits.getAdapter().getView(0, null, visits).findViewById(R.id.tracelog_gridview);
+        assertEquals(2, shown.getAdapter().getCount());
+        for (int i = 0; i < 2; i++) {   // the visit's photos load from the addresses its grid takes (the last picked first)
+            assertArrayEquals(Files.readAllBytes(pictures[1 - i].toPath()),
+                    new URL(URLinterface.Image_URL + shown.getAdapter().getItem(i)).openStream().readAllBytes());
+        }
 
         View head = ((ScrollSuspensionView) archive.findViewById(R.id.mdxq_mainLis)).getHeaderView();
         head.findViewById(R.id.mdxq_head_more).performClick();

@@ -1,12 +1,14 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -28,10 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /** Job 35: consignments (托运查询): the unit's consignment, its courier track and its goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +83,9 @@ public class TuoYunActivityTest {
             photos.findViewById(slot).performClick();
             Lists.click(ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list), 1);   // from the album
             LocalMedia photo = new LocalMedia();
-            photo.setCompressPath(File.createTempFile("sign", ".jpg").getPath());   // what the picture selector hands back
+            File taken = File.createTempFile("sign", ".png");
+            ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", taken);
+            photo.setCompressPath(taken.getPath());   // what the picture selector hands back
             shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent,
                     Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo))));
             Thread.sleep(900);   // the next tap comes after the selector's double-tap guard (800 ms)
@@ -87,12 +93,19 @@ public class TuoYunActivityTest {
         photos.findViewById(R.id.tv_upload).performClick();
         app.idle();
 
-        Map<String, String> consignment = FakeBackend.rows("tuoyun").get(0);
-        assertEquals("2", consignment.get("signphoto_num"));
-        String[] stored = consignment.get("signphoto_img").split(",");
-        assertEquals(2, stored.length);
-        for (String path : stored) {
-            assertTrue(path, path.startsWith("upload/sign"));
+        assertEquals("2", FakeBackend.rows("tuoyun").get(0).get("signphoto_num"));
+
+        list = Robolectric.buildActivity(TuoYunActivity.class).setup().get();   // reopened: 查看签收 shows both photos
+        app.idle();
+        Lists.click(list.findViewById(R.id.rv_list), 0);
+        info = Robolectric.buildActivity(TuoyunInfoActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Screens.tap(info, "查看签收");
+        app.idle();
+        Dialog signed = ShadowDialog.getLatestDialog();
+        assertEquals("已上传2张拍照", ((TextView) signed.findViewById(R.id.tv_had_add_text)).getText().toString());
+        for (int slot : new int[] {R.id.iv_one, R.id.iv_two}) {
+            ImageView shown = signed.findViewById(slot);
+            assertNotEquals(R.mipmap.icon_img_null, shadowOf(shown.getDrawable()).getCreatedFromResId());
         }
     }
 }

@@ -47,7 +47,7 @@ import javax.net.ssl.SSLContext;
  * {@code mob2/form/oss/...SaveWithSql?proname=Y}); any other path below mob/form/ (auth/login, diy/saveFitProducts,
  * sendKccMsg ...) is a procedure named by that path, a read unless its route says otherwise. Field names are
  * lower-cased and lose an "LS." prefix (LS.DWDM is dwdm); a file part's field is its file name (the
- * bytes are kept for the GET above).
+ * bytes are kept for the GET above; a part with no name, or the name of a part before it, gets one of its own).
  *
  * <p>The data file:
  * <pre>
@@ -104,14 +104,16 @@ import javax.net.ssl.SSLContext;
  *     column equals the call's field of that name (or one of the values a,b,c it lists), e.g. a machine's install
  *     date when its install is stored; on an insert, ${_key} in set is the key of the row added; "from": field reads
  *     another field than key (e.g. an account's phone for the lxfs of its staff row).</li>
- * <li>Work: "files": {"count": column, "paths": column, "dir": prefix} stores the number of the call's file parts
- *     and their names, each after prefix, as "upload/a.jpg,upload/b.jpg" (e.g. a consignment's signed photos).</li>
+ * <li>Work: "files": {"count": column, "paths": column, "dir": prefix, "join": separator} stores the number of the
+ *     call's file parts (count may be left out) and their names, each after prefix, as "upload/a.jpg,upload/b.jpg"
+ *     ("join" for another separator than ","), after the paths the call gives in that column itself (e.g. a
+ *     consignment's signed photos, a repair's fault photos as the app's edit keeps them).</li>
  * <li>Work: "file_rows": {"table": t, "on": column, "path": column, "dir": prefix}: an insert also adds a row of t per
  *     file part, on = the new row's key, path = prefix + the file's name (e.g. an after-sales return's photos).</li>
  * <li>Query, summaries: "table" may list several tables (their rows together; in "join" and "children" too); "prejoin" (as "join", before the
  *     fields filter); "fill": {"column": ["other column", "=text"]} for rows lacking the column; "values":
  *     {"field": {"sent": "stored"}} and "show": {"column": {"stored": "answered"}} where the app and the rows spell a
- *     value apart; "group": {"by": column, "columns": {"name": "count" | "count:column=value" | "count:column" (not empty) |
+ *     value apart; "replace": {"column": ["text", "by"]} answers the column with the text replaced; "group": {"by": column, "columns": {"name": "count" | "count:column=value" | "count:column" (not empty) |
  *     "sum:column" | "sum:column:column=value" | "pct:a/b" (":0" after it: whole numbers) | "avg:column"}} answers one
  *     row per value of the column (totals then count over these rows); "sort": "${field}" takes the order the call asks for ("column" or "column desc").</li>
  * <li>"hook": the name of a computed answer of the cart and order chain (see CartOrders: cart_open, cart_add,

@@ -618,8 +618,20 @@ final class Procedures {
         }
     }
 
-    /** "show": {"column": {"value stored": "value answered"}}: the other way round, on the rows answered. */
+    /**
+     * "show": {"column": {"value stored": "value answered"}}: the other way round, on the rows answered; "replace":
+     * {"column": ["text", "by"]}: the column answered with the text replaced (e.g. "title||image" as "title|image").
+     */
     private static void show(JsonObject route, List<JsonObject> rows) {
+        if (route.has("replace")) {
+            for (JsonObject row : rows) {
+                for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("replace").entrySet()) {
+                    JsonArray by = e.getValue().getAsJsonArray();
+                    String v = Store.text(Store.get(row, e.getKey()));
+                    Store.put(row, e.getKey(), new JsonPrimitive(v.replace(by.get(0).getAsString(), by.get(1).getAsString())));
+                }
+            }
+        }
         if (!route.has("show")) {
             return;
         }
@@ -775,12 +787,18 @@ final class Procedures {
             values.add(e.getKey(), e.getValue());
         }
         if (route.has("files")) {
-            // "files": {"count": column, "paths": column, "dir": prefix}: the number of file parts, and their names
-            // each under dir, "upload/a.jpg,upload/b.jpg"
+            // "files": {"count": column, "paths": column, "dir": prefix, "join": separator}: the number of file parts,
+            // and their names each under dir, "upload/a.jpg,upload/b.jpg", after the paths the call itself keeps
             JsonObject files = route.getAsJsonObject("files");
+            String column = files.get("paths").getAsString();
             List<String> paths = filePaths(files, params);
-            values.addProperty(files.get("count").getAsString(), String.valueOf(paths.size()));
-            values.addProperty(files.get("paths").getAsString(), String.join(",", paths));
+            if (!params.getOrDefault(column, "").isEmpty()) {
+                paths.add(0, params.get(column));
+            }
+            if (files.has("count")) {
+                values.addProperty(files.get("count").getAsString(), String.valueOf(paths.size()));
+            }
+            values.addProperty(column, String.join(str(files, "join", ","), paths));
         }
         if (action.equals("update") || action.equals("edit")) {
             if (key.isEmpty()) {

@@ -11,18 +11,22 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * One call of the app, read the way it sends them: the procedure name (the proname of query/work calls, else the path
  * below mob/form/), and the fields of the URL query, a form body, a JSON body (upJson) or a multipart body (a file
- * part's field is its file name, its bytes go to {@link #files}). Field names are lower-cased and lose an "LS."
+ * part's field is its file name, its bytes go to {@link #files}; a part with no file name, or one a part before it
+ * has, gets a name of its own). Field names are lower-cased and lose an "LS."
  * prefix; text the app URL-encoded before sending (StrUtils.textToUrlCode_one) is decoded once or twice more.
  */
 final class Request {
 
     private static final Pattern ESCAPE = Pattern.compile("%[0-9A-Fa-f]{2}");
+    /** Numbers the file parts that come without a name of their own. */
+    private static final AtomicLong UPLOADS = new AtomicLong();
 
     /** "query", "work", or "" for path-style calls. */
     final String kind;
@@ -141,6 +145,10 @@ final class Request {
             if (name != null) {
                 String k = key(name);
                 if (filename != null) {
+                    if (filename.isEmpty() || files.containsKey(filename)) {
+                        // a part without a file name, or with the name of one before it, is kept under a name of its own
+                        filename = UPLOADS.incrementAndGet() + "-" + (filename.isEmpty() ? k : filename);
+                    }
                     String old = Store.text(fields.get(k));
                     fields.put(k, new JsonPrimitive(old.isEmpty() ? filename : old + "," + filename));
                     files.put(filename, Arrays.copyOfRange(body, headEnd + 4, next));
