@@ -1,15 +1,19 @@
 package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brarebex.activity.Shown;
 import com.cylero.news.Lists;
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
@@ -47,6 +51,12 @@ public class OrderShActivityTest {
                 shadowOf(review).getNextStartedActivity()).setup().get();
         app.idle();
         assertEquals(1, Lists.count(detail.findViewById(R.id.rc_list)));
+        View line = Shown.row(detail.findViewById(R.id.rc_list), 0);
+        app.idle();
+        for (View row : new View[] {unreviewed.findViewHolderForAdapterPosition(0).itemView, line}) {   // the product photo
+            ImageView photo = row.findViewById(R.id.img_product);
+            assertNotEquals(R.mipmap.icon_img_null, shadowOf(photo.getDrawable()).getCreatedFromResId());
+        }
         detail.findViewById(R.id.btn_ok).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
         app.idle();
