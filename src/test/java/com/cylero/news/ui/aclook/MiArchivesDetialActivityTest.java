@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +78,12 @@ public class MiArchivesDetialActivityTest {
         assertEquals("演示建材店", ((TextView) head.findViewById(R.id.mdxq_head_shopName)).getText().toString());
         assertEquals("访店记录(1)", ((TextView) archive.findViewById(R.id.mdxq_title_fdjl)).getText().toString());
 
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        archive.findViewById(R.id.mdxq_gdjl_fblin).performClick();   // a visit's 拍照
+        archive.findViewById(R.id.mdxq_gdjlfb_pzRel).performClick();
+        camera(archive);
+        archive.findViewById(R.id.mdxq_fillView).performClick();
         head.findViewById(R.id.mdxq_head_Bgimg).performClick();
         DingDanTuPianJiHe photos = Robolectric.buildActivity(DingDanTuPianJiHe.class,
                 shadowOf(archive).getNextStartedActivity()).setup().get();
@@ -84,8 +91,10 @@ public class MiArchivesDetialActivityTest {
         GridView grid = photos.findViewById(R.id.ddtpjh_gridView);
         assertEquals(1, grid.getAdapter().getCount());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        touch(photos, "上传照片");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_imgtype_azt).performClick();
+        click(ShadowDialog.getLatestDialog(), "从相机");
+        camera(photos);
         touch(photos, "上传照片");
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_imgtype_azt).performClick();
         click(ShadowDialog.getLatestDialog(), "从相册");
@@ -140,6 +149,13 @@ public class MiArchivesDetialActivityTest {
         edit.findViewById(R.id.dpsz_baocun).performClick();
         app.idle();
         assertEquals("店中店", FakeBackend.rows("agent").get(0).get("is330kh"));
+    }
+
+    /** The camera was asked to write its photo to a shared (content) Uri. */
+    private static void camera(Activity from) {
+        Intent camera = shadowOf(from).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 
     /** Touches the middle of the shown word, as a finger does: the tap goes to the control under the word. */
