@@ -988,13 +988,12 @@ public class GiftActivity extends BasePresenterActivity<GiftPresenter> implement
         }
 
         // Result 7900 moves on to settlement. A productMoney that is missing or not a number is
-        // sent as 0. The bank_code extra is read but not used.
+        // sent as 0; bank_code and accountBalance go on with it.
         if (requestCode == 7001 && resultCode == 7900) {
             if (data != null) {
                 Intent intent = new Intent(GiftActivity.this, SettlementACtivity.class);
 
                 String productMoney = data.getStringExtra("productMoney");
-                data.getStringExtra("bank_code");
                 double pMoney = 0;
                 try {
                     pMoney = Double.parseDouble(productMoney);
@@ -1003,7 +1002,8 @@ public class GiftActivity extends BasePresenterActivity<GiftPresenter> implement
                 }
                 intent.putExtra("productMoney", pMoney);
                 intent.putExtra("type", "选择礼品");
-                intent.putExtra("bank_code", "bank_code");
+                intent.putExtra("bank_code", data.getStringExtra("bank_code"));
+                intent.putExtra("accountBalance", data.getStringExtra("accountBalance"));
                 startActivity(intent);
                 finish();
 

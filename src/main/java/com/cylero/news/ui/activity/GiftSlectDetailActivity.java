@@ -438,8 +438,8 @@ public class GiftSlectDetailActivity extends MyActivity {
                 }
                 payIntent.putExtra("productMoney", productMoney1);
                 payIntent.putExtra("type", "选择礼品");
-                // The literal "bank_code" is sent, not the value read above.
-                payIntent.putExtra("bank_code", "bank_code");
+                payIntent.putExtra("bank_code", bank_code);
+                payIntent.putExtra("accountBalance", data.getStringExtra("accountBalance"));
                 startActivity(payIntent);
                 finish();//提交后结束页面
             }

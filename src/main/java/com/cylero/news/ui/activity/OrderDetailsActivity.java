@@ -1378,6 +1378,8 @@ public class OrderDetailsActivity extends MyActivity {
                                 if (lp.equals("礼品")) {
                                     Intent intent = new Intent();
                                     intent.putExtra("productMoney", hkze);
+                                    intent.putExtra("bank_code", bank_code);
+                                    intent.putExtra("accountBalance", accountBalance);
                                     setResult(7900, intent);
                                     finish();
                                 } else {

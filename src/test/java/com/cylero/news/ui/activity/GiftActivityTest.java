@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -95,6 +96,18 @@ public class GiftActivityTest {
         OrderDetailsActivity order = Screens.next(gifts, OrderDetailsActivity.class);
         app.idle();
         assertEquals("23240.00", ((TextView) order.findViewById(R.id.jsqr_sfkTxt)).getText().toString());
+
+        // submitted, the order hands the gift screen on to the cashier, which pays from the balance
+        order.findViewById(R.id.jsqr_tjTxt).performClick();
+        app.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();   // the address is right
+        app.idle();
+        shadowOf(gifts).receiveResult(order.getIntent(), shadowOf(order).getResultCode(), shadowOf(order).getResultIntent());
+        SettlementACtivity cashier = Screens.next(gifts, SettlementACtivity.class);
+        app.idle();
+        Screens.tap(cashier, "余额支付(12800.00)");
+        assertEquals("提示\n余额不足，请打款充值\n继续支付\n确认离开\n",
+                Screens.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
     }
 
     @Test
