@@ -86,7 +86,7 @@ public class ShenqigndanDetailActivity extends MyActivity {
         if (detailBean.getChilder() != null && detailBean.getChilder().size() > 0) {
 
             for (int i = 0; i < detailBean.getChilder().size(); i++) {
-                View childView = LayoutInflater.from(this).inflate(R.layout.list_item_shenqingdan_detail_chirdren, null);
+                View childView = LayoutInflater.from(this).inflate(R.layout.list_item_shenqingdan_detail_chirdren, ll_chirdren, false);
                 ImageView iv_repair_product = childView.findViewById(R.id.iv_repair_product);
                 GlideUtils.load(this, detailBean.getChilder().get(i).getProductImage(), iv_repair_product);
                 ((TextView) childView.findViewById(R.id.tv_repair_product_nam)).setText(detailBean.getChilder().get(i).getProductName());

@@ -95,6 +95,11 @@ public class GongdanApplyListActivityTest {
         Shown.settle(app);
         String first = Shown.texts(Shown.row(shipments.rv_list, 0));
         assertTrue(first.contains(shipment.get("sh_code")) && first.contains("待提交"));
+        Shown.row(shipments.rv_list, 0).performClick();
+        ShenqigndanDetailActivity detail = Robolectric.buildActivity(ShenqigndanDetailActivity.class,
+                shadowOf(shipments).getNextStartedActivity()).setup().get();
+        Shown.settle(app);
+        assertEquals(detail.ll_chirdren.getWidth(), detail.ll_chirdren.getChildAt(0).getWidth());   // the product line takes the list's width
 
         Screens.menu(main, "维修单查询");
         WeixiuDanChaxunActivity repairs = Screens.next(main, WeixiuDanChaxunActivity.class);
