@@ -2,6 +2,7 @@ package com.cylero.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 54: the legacy logistics screens, joined through the home menu (1025, 1027). */
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +38,11 @@ public class LogisticsActivityTest {
         WuliuActivity wuliu = Screens.next(main, WuliuActivity.class);
         app.idle();
         assertEquals(1, Lists.count(wuliu.findViewById(R.id.rc_list)));
+        Screens.click(wuliu.findViewById(R.id.rc_list), 0);   // the shipment's track
+        app.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView track = dialog.findViewById(R.id.rc_wuliu);
+        Screens.text(track, 0, R.id.tv_txt);   // laid out
+        assertEquals(dialog.findViewById(android.R.id.content).getWidth(), track.getChildAt(0).getWidth());   // track lines take the dialog's width
     }
 }
