@@ -76,6 +76,18 @@ public class ProductDetailNewActivityTest {
         assertEquals("P002", lines.get(0).get("product_id"));
         assertEquals("816", lines.get(0).get("back_amount"));
         assertEquals("1", ((TextView) detail.findViewById(R.id.tv_shop_count)).getText().toString());
+
+        // beside the cart and its count, 加入购物车 adds again
+        Thread.sleep(500);
+        app.idle();
+        assertNotEquals(0, detail.findViewById(R.id.btn_add_shop).getWidth());
+        Screens.tap(detail, "加入购物车");
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.check_product_input)).setText("10");
+        dialog.findViewById(R.id.check_product_sure).performClick();
+        app.idle();
+        assertEquals(22, FakeBackend.rows("cart_line").stream().filter(l -> "XSA0001".equals(l.get("back_code")))
+                .mapToInt(l -> Integer.parseInt(l.get("back_num"))).sum());
     }
 
     /** The older detail screen (JJ0410), which nothing in the code starts. */
