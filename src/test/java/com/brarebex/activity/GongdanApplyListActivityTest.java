@@ -115,8 +115,8 @@ public class GongdanApplyListActivityTest {
         String repair = Shown.texts(Shown.row(repairs.rv_list, 0));
         assertTrue(repair, repair.contains(product.get("code")) && repair.contains("维修日期：\n"));
         Shown.row(repairs.rv_list, 0).performClick();
-        WeixiudanDetailActivity detail = Screens.next(repairs, WeixiudanDetailActivity.class);
+        WeixiudanDetailActivity repairDetail = Screens.next(repairs, WeixiudanDetailActivity.class);
         Shown.settle(app);
-        assertNotNull(((ImageView) Shown.row(detail.recyclerview, 0).findViewById(R.id.iv_img)).getDrawable());   // the fault photo
+        assertNotNull(((ImageView) Shown.row(repairDetail.recyclerview, 0).findViewById(R.id.iv_img)).getDrawable());   // the fault photo
     }
 }
