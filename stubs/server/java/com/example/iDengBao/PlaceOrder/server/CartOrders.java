@@ -9,6 +9,7 @@ import com.google.gson.JsonPrimitive;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
@@ -219,19 +220,22 @@ final class CartOrders {
 
     /**
      * MJP156 / MJ0045: the lines of a cart or an order (Back_Code) from the tables the route names ("tables"; lines
-     * written by other procedures, e.g. table order_line), each with the route's "defaults" for columns it lacks.
+     * written by other procedures, e.g. table order_line), each with the route's "defaults" for columns it lacks and its "replace".
      */
     private String lines(Map<String, String> p, JsonObject route) {
         String code = p.getOrDefault("back_code", "");
-        JsonArray found = new JsonArray();
+        List<JsonObject> lines = new ArrayList<>();
         for (JsonElement t : route.getAsJsonArray("tables")) {
             for (JsonObject l : store.rows(t.getAsString())) {
                 if (!code.isEmpty() && code.equals(Store.text(Store.get(l, "back_code")))) {
                     defaults(l, route);
-                    found.add(l);
+                    lines.add(l);
                 }
             }
         }
+        Procedures.show(route, lines);
+        JsonArray found = new JsonArray();
+        lines.forEach(found::add);
         JsonObject out = new JsonObject();
         out.addProperty("result", "ok");
         out.addProperty("total", found.size());

@@ -113,7 +113,7 @@ import javax.net.ssl.SSLContext;
  * <li>Query, summaries: "table" may list several tables (their rows together; in "join" and "children" too); "prejoin" (as "join", before the
  *     fields filter); "fill": {"column": ["other column", "=text"]} for rows lacking the column; "values":
  *     {"field": {"sent": "stored"}} and "show": {"column": {"stored": "answered"}} where the app and the rows spell a
- *     value apart; "replace": {"column": ["text", "by"]} answers the column with the text replaced; "group": {"by": column, "columns": {"name": "count" | "count:column=value" | "count:column" (not empty) |
+ *     value apart; "replace": {"column": ["regex", "by"]} answers the column with what the regular expression finds replaced (also on the lines hook); "group": {"by": column, "columns": {"name": "count" | "count:column=value" | "count:column" (not empty) |
  *     "sum:column" | "sum:column:column=value" | "pct:a/b" (":0" after it: whole numbers) | "avg:column"}} answers one
  *     row per value of the column (totals then count over these rows); "sort": "${field}" takes the order the call asks for ("column" or "column desc").</li>
  * <li>"hook": the name of a computed answer of the cart and order chain (see CartOrders: cart_open, cart_add,

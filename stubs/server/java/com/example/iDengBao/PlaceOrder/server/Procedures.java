@@ -620,15 +620,16 @@ final class Procedures {
 
     /**
      * "show": {"column": {"value stored": "value answered"}}: the other way round, on the rows answered; "replace":
-     * {"column": ["text", "by"]}: the column answered with the text replaced (e.g. "title||image" as "title|image").
+     * {"column": ["regex", "by"]}: the column answered with what the regular expression finds replaced (e.g.
+     * "title||image" as "title|image").
      */
-    private static void show(JsonObject route, List<JsonObject> rows) {
+    static void show(JsonObject route, List<JsonObject> rows) {
         if (route.has("replace")) {
             for (JsonObject row : rows) {
                 for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("replace").entrySet()) {
                     JsonArray by = e.getValue().getAsJsonArray();
                     String v = Store.text(Store.get(row, e.getKey()));
-                    Store.put(row, e.getKey(), new JsonPrimitive(v.replace(by.get(0).getAsString(), by.get(1).getAsString())));
+                    Store.put(row, e.getKey(), new JsonPrimitive(v.replaceAll(by.get(0).getAsString(), by.get(1).getAsString())));
                 }
             }
         }
