@@ -30,7 +30,9 @@ import com.cylero.news.ui.activity.MainActivity;
 import com.cylero.news.ui.fragment.MineFragment;
 import com.cylero.news.ui.activity.DingDanTuPianJiHe;
 import com.cylero.news.ui.activity.MenDianXiangQing_XiuGai;
+import com.cylero.news.ui.view.MyPhotoView;
 import com.cylero.news.ui.view.ScrollSuspensionView;
+import com.cylero.news.utils.ImageBitmapUtil;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 
@@ -147,6 +149,16 @@ public class MiArchivesDetialActivityTest {
         for (int i = 0; i < 2; i++) {   // the visit's photos load from the addresses its grid takes (the last picked first)
             assertArrayEquals(Files.readAllBytes(pictures[1 - i].toPath()),
                     new URL(URLinterface.Image_URL + shown.getAdapter().getItem(i)).openStream().readAllBytes());
+        }
+        ListView page = archive.findViewById(R.id.mdxq_mainLis);
+        page.setSelection(page.getCount() - 1);   // scrolled down to the visits
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.getChildAt(1).findViewById(R.id.tracelog_gridview_image).performClick();   // the large view, from the second
+        MyPhotoView large = Screens.next(archive, MyPhotoView.class);
+        assertEquals("2/2", ((TextView) large.findViewById(R.id.tv_index)).getText().toString());
+        for (int i = 0; i < 2; i++) {
+            assertArrayEquals(Files.readAllBytes(pictures[1 - i].toPath()),
+                    new URL(ImageBitmapUtil.list.get(i)).openStream().readAllBytes());
         }
 
         View head = ((ScrollSuspensionView) archive.findViewById(R.id.mdxq_mainLis)).getHeaderView();

@@ -74,7 +74,7 @@ public class OrderDetailsActivityTest {
         assertEquals(total, Double.parseDouble(orders.get(0).get("back_amount")), 0.001);
         assertEquals("浙江省宁波市鄞州区中山路8号", orders.get(0).get("arr_address"));
         assertEquals("铝扣板300×300||p001.png", orders.get(0).get("productinfo"));   // title||image, as the order lists read it
-        assertEquals("钱业务", orders.get(0).get("ywy"));   // the unit's account manager (客户经理)
+        assertEquals("钱业务", orders.get(0).get("ywy"));   // the unit's salesman
         assertTrue(FakeBackend.rows("cart_line").stream().noneMatch(l -> "XSF0001".equals(l.get("back_code"))));
         assertEquals(cart.size(), FakeBackend.rows("cart_line").stream()   // each waiting to ship, as 订单详情 shows it
                 .filter(l -> orders.get(0).get("back_code").equals(l.get("back_code")) && "待发货".equals(l.get("issend"))).count());

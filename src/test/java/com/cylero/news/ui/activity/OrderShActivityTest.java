@@ -28,6 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.Map;
 
 /** Job 38: review orders (menu 1028): an unreviewed order is passed and moves to the reviewed list. */
@@ -69,14 +73,20 @@ public class OrderShActivityTest {
     }
 
     @Test
-    public void aStoreOrderShowsItsManagerAndAmount() {
+    public void ordersShowTheirManagerAndAmount() throws Exception {
+        // the service station placed an order from its cart (job 29), as OrderDetailsActivity sends it
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(FakeBackend.baseUrl() + "work?proname=IN0S16"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("Back_Code=XSF0001&LS.YHDM=U0006&action=call"))
+                .build(), HttpResponse.BodyHandlers.ofString());
         MainActivity main = Screens.main(app, "区域经理");
         Screens.menu(main, "订单审核");
         OrderShActivity review = Screens.next(main, OrderShActivity.class);
         app.idle();
         RecyclerView unreviewed = review.findViewById(R.id.rc_list);
-        Lists.click(unreviewed, 2);   // DD0001, the oldest
-        assertEquals("客户经理:李经理", ((TextView) unreviewed.findViewHolderForAdapterPosition(2).itemView
+        assertEquals("客户经理:李经理", Screens.text(unreviewed, 0, R.id.tv_khjl));   // the new order
+        Lists.click(unreviewed, 3);   // DD0001, the oldest
+        assertEquals("客户经理:李经理", ((TextView) unreviewed.findViewHolderForAdapterPosition(3).itemView
                 .findViewById(R.id.tv_khjl)).getText().toString());
         FhqrDetailActivity detail = Robolectric.buildActivity(FhqrDetailActivity.class,
                 shadowOf(review).getNextStartedActivity()).setup().get();

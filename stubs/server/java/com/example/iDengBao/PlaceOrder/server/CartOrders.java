@@ -417,8 +417,8 @@ final class CartOrders {
     /**
      * IN0S16: turns the cart (Back_Code) into an order with a new number (DD + date + sequence), status 待审核, the
      * given delivery details, the lines' totals and the cart's top-up, its first line as productinfo "title||image"
-     * (as the order lists read it) and the unit's account manager (table agent_contact, ywy); answers back_code = the
-     * new number.
+     * (as the order lists read it) and the unit's salesman and manager (table agent_contact, ywy and domain_man);
+     * answers back_code = the new number.
      */
     private String submit(Map<String, String> p) {
         String code = p.getOrDefault("back_code", "");
@@ -467,6 +467,7 @@ final class CartOrders {
         order.addProperty("invoice_title", "");
         order.addProperty("servername", "");
         order.addProperty("ywy", agent == null ? "" : Store.text(Store.get(agent, "ywy")));
+        order.addProperty("domain_man", agent == null ? "" : Store.text(Store.get(agent, "domain_man")));
         order.addProperty("opr_man", p.getOrDefault("yhdm", ""));
         store.insert("orders", order);
         JsonObject moved = new JsonObject();
