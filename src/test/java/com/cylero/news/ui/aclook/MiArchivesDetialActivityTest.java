@@ -147,22 +147,22 @@ public class MiArchivesDetialActivityTest {
         ListView visits = archive.findViewById(R.id.mdxq_foot_fdjlList);
         GridView shown = visits.getAdapter().getView(0, null, visits).findViewById(R.id.tracelog_gridview);
         assertEquals(2, shown.getAdapter().getCount());
-        for (int i = 0; i < 2; i++) {   // the visit's photos load from the addresses its grid takes (the last picked first)
-            assertArrayEquals(Files.readAllBytes(pictures[1 - i].toPath()),
-                    new URL(URLinterface.Image_URL + shown.getAdapter().getItem(i)).openStream().readAllBytes());
-        }
         ListView page = archive.findViewById(R.id.mdxq_mainLis);
         page.setSelection(page.getCount() - 1);   // scrolled down to the visits
         shadowOf(Looper.getMainLooper()).idle();
-        shown.getChildAt(1).findViewById(R.id.tracelog_gridview_image).performClick();   // the large view, from the second
+        // the large view, from the second photo
+        shown.getChildAt(1).findViewById(R.id.tracelog_gridview_image).performClick();
         MyPhotoView large = Screens.next(archive, MyPhotoView.class);
         assertEquals("2/2", ((TextView) large.findViewById(R.id.tv_index)).getText().toString());
+        // each photo loads from its grid's and its large view's address (the last picked first)
         for (int i = 0; i < 2; i++) {
-            assertArrayEquals(Files.readAllBytes(pictures[1 - i].toPath()),
-                    new URL(ImageBitmapUtil.list.get(i)).openStream().readAllBytes());
+            byte[] picked = Files.readAllBytes(pictures[1 - i].toPath());
+            assertArrayEquals(picked,
+                    new URL(URLinterface.Image_URL + shown.getAdapter().getItem(i)).openStream().readAllBytes());
+            assertArrayEquals(picked, new URL(ImageBitmapUtil.list.get(i)).openStream().readAllBytes());
         }
 
-        View head = ((ScrollSuspensionView) archive.findViewById(R.id.mdxq_mainLis)).getHeaderView();
+        View head = ((ScrollSuspensionView) page).getHeaderView();
         assertEquals("五星门店", ((TextView) head.findViewById(R.id.tv_name_type)).getText().toString());
         head.findViewById(R.id.mdxq_head_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
