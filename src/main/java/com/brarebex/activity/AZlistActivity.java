@@ -97,11 +97,13 @@ public class AZlistActivity extends MyActivity implements StatusAction, BottomNa
 
     private void getAzlist() {
         showLoading();
-        // The request carries agent_code and visit_sts, the visit status chosen in the bottom
-        // navigation.
+        // The request carries agent_code, visit_sts, the visit status chosen in the bottom
+        // navigation, and the date range; the service person chosen on the filter screen is not sent.
         OkGo.<String>post(URLinterface.getURL() + Api.GET_AZLIST)
                 .params("agent_code", agent_code)
                 .params("visit_sts", visit_sts)
+                .params("back_date1", back_date1)
+                .params("back_date2", back_date2)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

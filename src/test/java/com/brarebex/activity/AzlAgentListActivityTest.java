@@ -47,7 +47,7 @@ public class AzlAgentListActivityTest {
         assertEquals("A0002", next.getStringExtra("agent_code"));
         AZlistActivity installs = Robolectric.buildActivity(AZlistActivity.class, next).setup().get();
         Shown.settle(app);
-        assertEquals("共计：3台", installs.tv_count.getText().toString());
+        assertEquals("共计：2台", installs.tv_count.getText().toString());
 
         installs.mBottomNavigationView.setSelectedItemId(installs.mBottomNavigationView.getMenu().getItem(2).getItemId());
         Shown.settle(app);
