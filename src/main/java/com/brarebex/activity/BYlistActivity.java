@@ -101,11 +101,13 @@ public class BYlistActivity extends MyActivity  implements StatusAction, BaseAda
     ServeListAdapter serveListAdapter;
     private void getQingxi() {
         showLoading();
-        // Only agent_code and srv_sts are sent; the dates, search text and handler gathered
-        // elsewhere are held in fields but never reach this request.
+        // The agent, status and date range are sent; the search text and handler held in fields
+        // are not.
         OkGo.<String>post(URLinterface.getURL() + Api.GET_BYLIST)
                 .params("agent_code", agent_code)
                 .params("srv_sts", StrUtils.textToUrlCode_one(srv_sts))
+                .params("back_date1", back_date1)
+                .params("back_date2", back_date2)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
