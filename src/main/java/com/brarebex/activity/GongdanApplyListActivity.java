@@ -87,6 +87,7 @@ public class GongdanApplyListActivity extends MyActivity implements OnRefreshLis
     private GongdanApplyListAdapter gongdanApplyListAdapter;
     private List<GongdanApplyListDataBean.GongdanApplyItemBean> datas = new ArrayList<>();
     private int currentPage = 1;
+    private int requestSeq = 0;
     private int mLastSize = 0;
     private MaterialDialog qingdanDialog = null;
     private HadShenqingBottomQingdanListAdapter bottomShenqingdanAdapter;
@@ -174,14 +175,18 @@ public class GongdanApplyListActivity extends MyActivity implements OnRefreshLis
     @Override
     protected void onResume() {
         super.onResume();
-        // Only the page is reset here, not mLastSize or the no-more-data flag. After a resume,
-        // load-more stays disabled if the last page seen was short.
+        // The page, mLastSize and the no-more-data flag are reset, so load-more works again after
+        // a resume.
         currentPage = 1;
+        mLastSize = 0;
+        smartRefreshLayout.resetNoMoreData();
         getOrder();
         getHadShenqingYichangList();
     }
 
     private void getOrder() {
+        final int seq = ++requestSeq;
+        final int page = currentPage;
         showDialog("");
         HashMap<String, String> parms = new HashMap<>();
         parms.put("DWDM", StrUtils.getUserDataXX("DWDM", this));
@@ -193,6 +198,9 @@ public class GongdanApplyListActivity extends MyActivity implements OnRefreshLis
                     @Override
                     public void onSuccess(Response<String> response) {
                         hideDialog();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         GongdanApplyListDataBean bean = JsonUtil.getCommonGson().fromJson(response.body(), GongdanApplyListDataBean.class);
                         if (bean == null) {
                             toast("查询数据异常");
@@ -202,7 +210,7 @@ public class GongdanApplyListActivity extends MyActivity implements OnRefreshLis
                         // The list is cleared only on page 1, so the refresh, search and resume
                         // paths all have to reset currentPage to 1 before calling getOrder.
                         // Otherwise new rows get appended to the old ones.
-                        if (currentPage == 1) {
+                        if (page == 1) {
                             datas.clear();
                         }
                         // An empty page still ends both the refresh and the load-more animations.
@@ -260,6 +268,14 @@ public class GongdanApplyListActivity extends MyActivity implements OnRefreshLis
                     public void onError(Response<String> response) {
                         super.onError(response);
                         hideDialog();
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                     }
                 });
     }
@@ -289,12 +305,16 @@ public class GongdanApplyListActivity extends MyActivity implements OnRefreshLis
                             toast("查询数据异常");
                             return;
                         }
-                        // When no items come back, only the badge is hidden. bottomQingdanLists
-                        // and bottomDataBean keep their previous contents, so the submit buttons
-                        // can still send stale items.
+                        // When no items come back, the badge is hidden and the pending list and
+                        // bean are replaced, so the submit buttons have nothing to send.
                         if (bean.getRows() == null || bean.getRows().size() == 0) {
                             tv_apply_readponit.setVisibility(View.GONE);
                             tv_apply_readponit.setText("");
+                            bottomDataBean = bean;
+                            bottomQingdanLists.clear();
+                            if (bottomShenqingdanAdapter != null) {
+                                bottomShenqingdanAdapter.notifyDataSetChanged();
+                            }
                             return;
                         }
                         // bottomDataBean holds the whole response so the submit screen receives
@@ -329,8 +349,10 @@ public class GongdanApplyListActivity extends MyActivity implements OnRefreshLis
         // result code that screen is expected to return along with the keyword.
         if (requestCode == 11105 && resultCode == 11103 && data != null) {
             searchKeyword = data.getStringExtra("keyWord");
-            // The page is not reset here, so a search result from the search screen is fetched for
-            // whatever page was current. Rows are appended unless that page is 1.
+            // Paging restarts from page 1, so the new keyword's rows replace the old results.
+            currentPage = 1;
+            mLastSize = 0;
+            smartRefreshLayout.resetNoMoreData();
             getOrder();
 
         }
@@ -524,9 +546,8 @@ public class GongdanApplyListActivity extends MyActivity implements OnRefreshLis
         //维修数量减
         modifyQingdanItemDialog.findViewById(R.id.tv_jian).setOnClickListener(v -> {
             String shuliang = tv_repai_shuliang.getText().toString();
-            // Integer.parseInt throws on empty or non-numeric text. The quantity field is
-            // editable, so clearing it and then tapping minus or plus will crash.
-            int shuliangINt = Integer.parseInt(shuliang);
+            // An empty quantity field counts as 0 for both minus and plus.
+            int shuliangINt = TextUtils.isEmpty(shuliang) ? 0 : Integer.parseInt(shuliang);
             // Minus stops at 1, so the stepper never goes below one. Plus has no upper bound.
             if (shuliangINt <= 1) {
                 return;
@@ -538,7 +559,7 @@ public class GongdanApplyListActivity extends MyActivity implements OnRefreshLis
         //维修数量加
         modifyQingdanItemDialog.findViewById(R.id.tv_jia).setOnClickListener(v -> {
             String shuliang = tv_repai_shuliang.getText().toString();
-            int shuliangINt = Integer.parseInt(shuliang);
+            int shuliangINt = TextUtils.isEmpty(shuliang) ? 0 : Integer.parseInt(shuliang);
             shuliangINt = shuliangINt + 1;
             tv_repai_shuliang.setText(shuliangINt + "");
         });

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.cylero.news.Screens;
@@ -69,6 +71,14 @@ public class GongdanApplyListActivityTest {
         controller.pause().resume();
         Shown.settle(app);
         assertEquals("1", apply.tv_apply_readponit.getText().toString());
+        apply.fl_apply_che.performClick();   // the pending product's edit sheet: a cleared quantity steps up from 0
+        Shown.row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_qingdan_recyclerView), 0).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        EditText quantity = edit.findViewById(R.id.tv_repai_shuliang);
+        quantity.setText("");
+        edit.findViewById(R.id.tv_jia).performClick();
+        assertEquals("1", quantity.getText().toString());
+        edit.findViewById(R.id.btn_cancel).performClick();
         apply.tv_goapply.performClick();
         SubmitShenqingdanActivity submit = Robolectric.buildActivity(SubmitShenqingdanActivity.class, shadowOf(apply).getNextStartedActivity()).setup().get();
         Shown.settle(app);
