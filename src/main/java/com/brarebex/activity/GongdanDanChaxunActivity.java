@@ -81,6 +81,7 @@ public class GongdanDanChaxunActivity extends MyActivity implements OnRefreshLis
      */
     private List<GongdanListDataBean.GongdanItemBean> datas = new ArrayList<>();
     private int currentPage = 1;
+    private int requestSeq = 0;
     /**
      * Never assigned anything but 0 here, so the scrollToPosition branches in getOrder do not run
      * unless it is set elsewhere.
@@ -154,7 +155,7 @@ public class GongdanDanChaxunActivity extends MyActivity implements OnRefreshLis
             @Override
             public void afterTextChanged(Editable s) {
                 // Every keystroke resets to page 1 and sends a request, so fast typing sends
-                // several queries. Responses are not matched to the request that caused them.
+                // several queries. Only the response to the latest request is applied.
                 searchKeyword = s.toString();
                 currentPage = 1;
                 mLastSize = 0;
@@ -239,10 +240,12 @@ public class GongdanDanChaxunActivity extends MyActivity implements OnRefreshLis
 
     /**
      * Builds the query from the current page, the keyword and the filter labels, then merges the
-     * result into datas. The response callback reads currentPage when it runs, not the value at
-     * send time.
+     * result into datas. The response callback uses the page captured at send time and ignores
+     * responses to requests that are no longer the latest.
      */
     private void getOrder(){
+        final int seq = ++requestSeq;
+        final int page = currentPage;
         showDialog("");
         Map<String,String> maps = new HashMap<>();
         maps.put("DWDM", StrUtils.getUserDataXX("DWDM",this));
@@ -273,6 +276,9 @@ public class GongdanDanChaxunActivity extends MyActivity implements OnRefreshLis
                     @Override
                     public void onSuccess(Response<String> response) {
                         hideDialog();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         GongdanListDataBean data = JsonUtil.getCommonGson().fromJson(response.body(), GongdanListDataBean.class);
                         if (data == null) {
                             toast("查询数据异常");
@@ -280,7 +286,7 @@ public class GongdanDanChaxunActivity extends MyActivity implements OnRefreshLis
                         }
                         // Clearing happens only after a successful parse. A failed or malformed
                         // page-1 response keeps the old rows on screen.
-                        if (currentPage == 1){
+                        if (page == 1){
                             datas.clear();
                         }
                         // An empty or missing rows list ends paging. On page 1 it also leaves the
@@ -332,10 +338,18 @@ public class GongdanDanChaxunActivity extends MyActivity implements OnRefreshLis
 
                     @Override
                     public void onError(Response<String> response) {
-                        // Only the progress dialog is hidden here; the refresh header and footer
-                        // are not finished on error.
+                        // The progress dialog is hidden; for the latest request the refresh header
+                        // and footer are finished, and a failed next-page load steps the page back.
                         super.onError(response);
                         hideDialog();
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        if (page > 1) {
+                            currentPage = page - 1;
+                        }
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -346,9 +360,11 @@ public class GongdanDanChaxunActivity extends MyActivity implements OnRefreshLis
         // 11105 is the request code used in onRightClick. 11103 is the result code
         // SearchNewActivity must return along with the "keyWord" extra.
         if (requestCode == 11105 && resultCode == 11103 && data != null) {
-            // Unlike the other triggers, this does not reset currentPage, so the new keyword is
-            // queried at the current page.
+            // Like the other triggers, this restarts the query at page 1.
             searchKeyword = data.getStringExtra("keyWord");
+            currentPage = 1;
+            mLastSize = 0;
+            smartRefreshLayout.resetNoMoreData();  //取消没有更多的提示
             getOrder();
         }
     }
@@ -362,7 +378,7 @@ public class GongdanDanChaxunActivity extends MyActivity implements OnRefreshLis
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Incremented before the request and never rolled back on error, so a failed load skips
+        // Incremented before the request and rolled back on error, so a failed load retries
         // that page on the next pull.
         currentPage = currentPage + 1;
         getOrder();
