@@ -337,7 +337,7 @@ public class InstallOrderActivity extends MyActivity implements BaseRecyclerView
                 intent.setClass(this, YlImgActivityd.class);
                 // The sample image key depends on whether the product is a dishwasher. It reads
                 // getCodeModel without a null check.
-                if (getCodeModel.getRows().get(0).getProduct_name().contains("洗碗机")) {
+                if (!getCodeModel.getRows().get(0).getProduct_name().contains("洗碗机")) {
                     intent.putExtra("img_type", "安装-正面");
                 } else {
                     intent.putExtra("img_type", "洗碗1");
@@ -347,7 +347,7 @@ public class InstallOrderActivity extends MyActivity implements BaseRecyclerView
             case R.id.img_sl_tq:
                 intent = new Intent();
                 intent.setClass(this, YlImgActivityd.class);
-                if (getCodeModel.getRows().get(0).getProduct_name().contains("洗碗机")) {
+                if (!getCodeModel.getRows().get(0).getProduct_name().contains("洗碗机")) {
                     intent.putExtra("img_type", "安装-通气");
                 } else {
                     intent.putExtra("img_type", "洗碗2");
@@ -357,7 +357,7 @@ public class InstallOrderActivity extends MyActivity implements BaseRecyclerView
             case R.id.img_sl_wg:
                 intent = new Intent();
                 intent.setClass(this, YlImgActivityd.class);
-                if (getCodeModel.getRows().get(0).getProduct_name().contains("洗碗机")) {
+                if (!getCodeModel.getRows().get(0).getProduct_name().contains("洗碗机")) {
                     intent.putExtra("img_type", "安装-完工");
                 } else {
                     intent.putExtra("img_type", "洗碗3");
@@ -367,7 +367,7 @@ public class InstallOrderActivity extends MyActivity implements BaseRecyclerView
             case R.id.img_yh_wg:
                 intent = new Intent();
                 intent.setClass(this, YlImgActivityd.class);
-                if (getCodeModel.getRows().get(0).getProduct_name().contains("洗碗机")) {
+                if (!getCodeModel.getRows().get(0).getProduct_name().contains("洗碗机")) {
                     intent.putExtra("img_type", "安装-液化气");
                 } else {
                     intent.putExtra("img_type", "洗碗4");
