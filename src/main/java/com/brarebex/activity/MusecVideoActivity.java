@@ -135,6 +135,7 @@ public class MusecVideoActivity extends MyActivity {
                         .setAdapter(musicViewAdapterWithHeader)
                         .setRecyclerView(rc_music)
                         .build();
+                rc_music.setAdapter(musicViewAdapterWithHeader);
                 rc_music.addItemDecoration(topStickyHeadersItemDecoration);
 
             }
@@ -156,9 +157,7 @@ public class MusecVideoActivity extends MyActivity {
 
             @Override
             public void onFailure() {
-                Looper.prepare();
                 updateUI(MusecVideoActivity.this);
-                Looper.loop();
 
             }
 
@@ -194,6 +193,7 @@ public class MusecVideoActivity extends MyActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnable);
         // The adapter exists only after the music list has loaded, hence the null check.
         if (musicViewAdapterWithHeader != null)
             musicViewAdapterWithHeader.closePlayer();
