@@ -148,8 +148,10 @@ public class ProductDanganActivity extends MyActivity {
                     public void onSuccess(Response<String> response) {
                         ProductInfoModel model=gson.fromJson(response.body(),ProductInfoModel.class);
 
-                        // Unlike getProduct, this does not check for an empty rows list. If the
-                        // server returns no rows, get(0) throws in the callback.
+                        // Like getProduct, an empty rows list leaves the views untouched.
+                        if(model.getRows().size()==0){
+                            return;
+                        }
                         tv_arr_name.setText(model.getRows().get(0).getArr_man());
 
                         tv_arr_phone.setText(model.getRows().get(0).getArr_tel());
