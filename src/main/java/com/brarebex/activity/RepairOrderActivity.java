@@ -576,7 +576,13 @@ public class RepairOrderActivity extends MyActivity implements KeyboardWatcher.S
             final ListItemViewHolder cHolder = (ListItemViewHolder) holder;
             cHolder.tv_guzhang.setText(mList.get(position));
 
-            setItemChecked(position, false);
+            if (isItemChecked(position)) {
+                cHolder.tv_guzhang.setBackgroundResource(R.drawable.option_selected);
+                cHolder.tv_guzhang.setTextColor(getResources().getColor(R.color.white));
+            } else {
+                cHolder.tv_guzhang.setBackgroundResource(R.drawable.option_normal);
+                cHolder.tv_guzhang.setTextColor(getResources().getColor(R.color.c333333));
+            }
 
             // Tapping an item toggles its selection
             cHolder.itemView.setOnClickListener(view -> {
