@@ -107,8 +107,7 @@ public class ShenqingDanQueryListActivity extends MyActivity implements OnRefres
             @Override
             public void afterTextChanged(Editable editable) {
                 // Every keystroke resets paging and fires a new request, so typing "abc" sends
-                // three queries for page 1. Responses arriving out of order can leave an older
-                // keyword's rows on screen.
+                // three queries for page 1. Only the response to the latest request is applied.
                 searchKeyword=editable.toString();
                 currentPage = 1;
                 mLastSize=0;
@@ -130,14 +129,16 @@ public class ShenqingDanQueryListActivity extends MyActivity implements OnRefres
     protected void onResume() {
         super.onResume();
         // Refetches page 1 whenever the screen returns to the foreground, such as back from the
-        // detail screen. mLastSize and the no-more-data state are not reset here.
+        // detail screen. mLastSize is not reset here; the no-more-data state is.
         currentPage=1;
+        smartRefreshLayout.resetNoMoreData();
         getOrder();
     }
 
     private List<GongdanListDataBean.GongdanItemBean> datas = new ArrayList<>();
 
     private int currentPage =1;
+    private int requestSeq = 0;
     /**
      * Only ever set to 0 in this class, so the mLastSize > 0 scroll branches below never run as
      * the code stands.
@@ -145,6 +146,8 @@ public class ShenqingDanQueryListActivity extends MyActivity implements OnRefres
     private int  mLastSize=0;
 
     private void getOrder() {
+        final int seq = ++requestSeq;
+        final int page = currentPage;
         showDialog("");
         Map<String, String> map = new HashMap<>();
         map.put("DWDM", StrUtils.getUserDataXX("DWDM", ShenqingDanQueryListActivity.this));
@@ -159,14 +162,17 @@ public class ShenqingDanQueryListActivity extends MyActivity implements OnRefres
                     @Override
                     public void onSuccess(Response<String> response) {
                         hideDialog();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         GongdanListDataBean bean=JsonUtil.getCommonGson().fromJson(response.body(),GongdanListDataBean.class);
                         if (bean==null){
                             toast("查询数据异常");
                             return;
                         }
-                        // Page 1 replaces the list and later pages append to it. currentPage is
-                        // read when the response arrives, not when the request is sent.
-                        if (currentPage==1){
+                        // Page 1 replaces the list and later pages append to it. The page is the
+                        // one captured when the request was sent.
+                        if (page==1){
                             datas.clear();
                         }
                         if (bean.getRows()!=null&&bean.getRows().size()!=0){
@@ -221,9 +227,18 @@ public class ShenqingDanQueryListActivity extends MyActivity implements OnRefres
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        // Refresh and load-more are not finished here, so after a failure the
-                        // header or footer can stay in its loading state.
+                        // For the latest request, refresh and load-more are finished here, so after
+                        // a failure the header or footer leaves its loading state, and a failed
+                        // load-more steps the page back.
                         hideDialog();
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                     }
                 });
     }
@@ -243,8 +258,8 @@ public class ShenqingDanQueryListActivity extends MyActivity implements OnRefres
     }
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page number is advanced before the request, and a failed request does not roll it
-        // back, so the next load-more skips that page.
+        // The page number is advanced before the request, and a failed request rolls it back,
+        // so the next load-more retries that page.
         currentPage++;
         getOrder();
     }
