@@ -179,8 +179,8 @@ public class ShenqingdanMoreDetailActivity extends MyActivity {
 
     // Image paths are joined with '|'; the pipe is escaped because split takes a regex. split
     // never returns an empty array for a non-empty string, so the size check always passes. A null
-    // getImage_paxh throws here.
-    List<String> imageUrls = Arrays.asList(detailBean.getImage_paxh().split("\\|"));
+    // getImage_paxh leaves the list null, so no images are shown.
+    List<String> imageUrls = detailBean.getImage_paxh()==null ? null : Arrays.asList(detailBean.getImage_paxh().split("\\|"));
     if (imageUrls!=null&&imageUrls.size()>0){
         SimpleImageAdapter adapter=new SimpleImageAdapter(imageUrls);
         recyclerview.setLayoutManager(new GridLayoutManager(this,3));
