@@ -22,7 +22,9 @@ import com.lzy.okgo.model.Response;
 import org.json.JSONObject;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
@@ -122,7 +124,7 @@ public class VerificaCodeActivity extends MyActivity {
      */
     private String suiji() {
         Random random = new SecureRandom();
-        Set<Integer> list = new HashSet<Integer>();
+        List<Integer> list = new ArrayList<Integer>();
         while (list.size() < 6) {
             list.add(random.nextInt(10));
         }
