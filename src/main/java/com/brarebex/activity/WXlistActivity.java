@@ -112,11 +112,13 @@ public class WXlistActivity extends MyActivity implements StatusAction, BaseAdap
     private void getBaoxiu() {
         showLoading();
 
-        // Only agent_code and srv_sts are sent; the date range, search text, srv_man and filter
-        // name set elsewhere do not reach this request.
+        // The agent, status and date range are sent; the search text, srv_man and filter name set
+        // elsewhere do not reach this request.
         PostRequest<String> params = OkGo.<String>post(URLinterface.getURL() + Api.GET_WXLIST)
                 .params("agent_code", agent_code)
-                .params("srv_sts", StrUtils.textToUrlCode_one(srv_sts));
+                .params("srv_sts", StrUtils.textToUrlCode_one(srv_sts))
+                .params("back_date1", back_date1)
+                .params("back_date2", back_date2);
 
 
         params.execute(new StringCallback() {
