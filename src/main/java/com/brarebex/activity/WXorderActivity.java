@@ -541,9 +541,15 @@ public class WXorderActivity extends MyActivity {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
             final ListItemViewHolder itemHolder = (ListItemViewHolder) holder;
             itemHolder.tv_guzhang.setText(mList.get(position));
-            // Every bind writes false for its position, so a checked state lasts only while the
-            // row stays bound.
-            setItemChecked(position, false);
+            // Each bind shows the stored checked state for its position, so recycled rows match
+            // the selection.
+            if (isItemChecked(position)) {
+                itemHolder.tv_guzhang.setBackgroundResource(R.drawable.option_selected);
+                itemHolder.tv_guzhang.setTextColor(getResources().getColor(R.color.white));
+            } else {
+                itemHolder.tv_guzhang.setBackgroundResource(R.drawable.option_normal);
+                itemHolder.tv_guzhang.setTextColor(getResources().getColor(R.color.c333333));
+            }
 
             //点击切换选中状态及样式
             itemHolder.itemView.setOnClickListener(view -> {
