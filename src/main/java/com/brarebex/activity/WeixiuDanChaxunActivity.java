@@ -81,6 +81,7 @@ public class WeixiuDanChaxunActivity extends MyActivity implements OnRefreshList
     private String searchKeyword = "";
     private List<WeixiuDanDataBean.WeixiudanItemBean> datas = new ArrayList<>();
     private int currentPage = 1;
+    private int requestSeq = 0;
     private int mLastSize = 0;
     private MaterialDialog dialog = null;
 
@@ -237,6 +238,8 @@ public class WeixiuDanChaxunActivity extends MyActivity implements OnRefreshList
      * resets currentPage to 1, mLastSize to 0 and the no-more-data flag before calling this.
      */
     private void getOrder() {
+        final int seq = ++requestSeq;
+        final int page = currentPage;
         showDialog("");
         Map<String, String> map = new HashMap<>();
         map.put("DWDM", StrUtils.getUserDataXX("DWDM", this));
@@ -271,6 +274,9 @@ public class WeixiuDanChaxunActivity extends MyActivity implements OnRefreshList
                     @Override
                     public void onSuccess(Response<String> response) {
                         hideDialog();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         WeixiuDanDataBean bean = JsonUtil.getCommonGson().fromJson(response.body(), WeixiuDanDataBean.class);
                         if (bean == null) {
                             toast("查询数据异常");
@@ -278,15 +284,18 @@ public class WeixiuDanChaxunActivity extends MyActivity implements OnRefreshList
                         }
                         // The list is cleared only after a parsed response comes back. A failed or
                         // unparsable page 1 therefore leaves the old rows on screen.
-                        if (currentPage == 1) {
+                        if (page == 1) {
                             datas.clear();
                         }
                         // An empty or missing rows list ends both refresh and load-more with no
-                        // more data. It returns before the total label is updated, so the previous
-                        // total stays visible.
+                        // more data. On page 1 the total label is cleared; on later pages the
+                        // previous total stays visible.
                         if (bean.getRows() == null || bean.getRows().size() == 0) {
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                            if (page == 1) {
+                                tv_totle_fee.setText("");
+                            }
                             if (weixiuDanAdapter != null) {
                                 weixiuDanAdapter.notifyDataSetChanged();
                             }
@@ -338,13 +347,21 @@ public class WeixiuDanChaxunActivity extends MyActivity implements OnRefreshList
 
                     }
 
-                    // A failure only hides the progress dialog. The refresh and load-more
-                    // indicators are not finished here, and currentPage keeps any increment from
+                    // A failure hides the progress dialog. For the latest request it also finishes
+                    // the refresh and load-more indicators and rolls back any increment from
                     // onLoadMore.
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
                         hideDialog();
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                     }
                 });
     }
@@ -352,10 +369,13 @@ public class WeixiuDanChaxunActivity extends MyActivity implements OnRefreshList
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The result is accepted only for request code 11105 with result code 11103. Unlike the
-        // other filter paths, currentPage and mLastSize are not reset here.
+        // The result is accepted only for request code 11105 with result code 11103. Like the
+        // other filter paths, currentPage and mLastSize are reset here.
         if (requestCode == 11105 && resultCode == 11103 && data != null) {
             searchKeyword = data.getStringExtra("keyWord");
+            currentPage = 1;
+            mLastSize = 0;
+            smartRefreshLayout.resetNoMoreData();
             getOrder();
         }
     }
@@ -369,8 +389,7 @@ public class WeixiuDanChaxunActivity extends MyActivity implements OnRefreshList
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number is incremented before the request is made. It is never rolled back on
-        // error.
+        // The page number is incremented before the request is made. It is rolled back on error.
         currentPage++;
         getOrder();
     }
