@@ -157,10 +157,10 @@ public class ZbarActivity extends MyActivity implements QRCodeView.Delegate, Tex
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        // Plays the same beep flag as a successful match even though the request
-                        // failed.
-                        RxBeepTool.playBeep(ZbarActivity.this,true);
+                        // Plays the failure beep and resumes spotting so the next scan is accepted.
+                        RxBeepTool.playBeep(ZbarActivity.this,false);
                         toast("服务器异常");
+                        mZBarView.startSpotAndShowRect();
                     }
 
                     @Override
@@ -190,6 +190,7 @@ public class ZbarActivity extends MyActivity implements QRCodeView.Delegate, Tex
 
     @Override
     protected void onStop() {
+        mZBarView.stopCamera();
         super.onStop();
     }
 
