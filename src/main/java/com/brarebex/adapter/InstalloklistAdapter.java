@@ -88,8 +88,8 @@ public final class InstalloklistAdapter extends MyAdapter<OrderAzListModel.RowsB
                 tv_date.setText("--");
             }
             GlideUtils.load(getContext(),getItem(position).getProduct_image(),img_product_icon);
-            // When isreject is empty, tv_bohui is left untouched, so a recycled view keeps
-            // whatever visibility and text the previous row gave it.
+            // When isreject is empty, tv_bohui is hidden, so a recycled view keeps
+            // nothing the previous row gave it.
             if(!getItem(position).getIsreject().isEmpty()){
                 // Only "F" shows the reject reason; every other non-empty value hides it.
                 if(getItem(position).getIsreject().equals("F")){
@@ -98,6 +98,8 @@ public final class InstalloklistAdapter extends MyAdapter<OrderAzListModel.RowsB
                 }else {
                     tv_bohui.setVisibility(View.GONE);
                 }
+            }else {
+                tv_bohui.setVisibility(View.GONE);
             }
             String pf = "";
             // The score suffix is added only for a non-empty khpf, e.g. khpf "5" gives "综合评分：5分".
