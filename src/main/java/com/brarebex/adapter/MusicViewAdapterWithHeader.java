@@ -118,9 +118,11 @@ public MusicViewAdapterWithHeader(Context context,MusicModel musicModel) {
         // Each selection starts its own thread and mPlayer is shared, so quick taps can leave
         // threads running at the same time.
         new Thread(()->{
-            if (mPlayer!=null) mPlayer.stop();
-            mPlayer = new Player();
-            mPlayer.playUrl(music.get(position).get("name").getBg_url());
+            synchronized (this) {
+                if (mPlayer!=null) mPlayer.stop();
+                mPlayer = new Player();
+                mPlayer.playUrl(music.get(position).get("name").getBg_url());
+            }
         }).start();
 
     }
