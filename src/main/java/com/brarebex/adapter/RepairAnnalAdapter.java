@@ -57,8 +57,8 @@ public final class RepairAnnalAdapter extends MyAdapter<WeixiuListModel.RowsBean
             tv_date.setText("报修日期:" + getItem(position).getSrv_date());
             tv_guzhang.setText("报修故障:" + getItem(position).getSrv_memo());
             GlideUtils.load(getContext(), getItem(position).getProduct_image(), img_product_icon);
-            // The switch on a null status throws. For any status other than these three, no branch
-            // runs, so a recycled row keeps the icon and visibility left by an earlier row.
+            // The switch on a null status throws. For any status other than these three, the
+            // default branch hides the icon.
             switch (getItem(position).getSrv_sts()) {
                 case "已处理":
                     img_type.setVisibility(View.VISIBLE);
@@ -71,6 +71,9 @@ public final class RepairAnnalAdapter extends MyAdapter<WeixiuListModel.RowsBean
                 case "已撤单":
                     // Cancelled records hide the icon, and the two cases above must set it back to
                     // VISIBLE because holders are reused.
+                    img_type.setVisibility(View.GONE);
+                    break;
+                default:
                     img_type.setVisibility(View.GONE);
                     break;
             }
