@@ -61,8 +61,7 @@ public class ShenqingdanMoreDetailDataBean {
 
     /**
      * Implements Serializable, so it can travel in a serialized form. Its childer list holds
-     * ChilderDTO, which does not implement Serializable, so Java serialization of an item whose
-     * childer list is non-null and non-empty throws NotSerializableException.
+     * ChilderDTO, which also implements Serializable.
      */
     public static class ShenqigndanMoreDetailItemBean implements Serializable {
 
@@ -419,7 +418,7 @@ public class ShenqingdanMoreDetailDataBean {
          * One nested line under an item. Unlike the outer item, the price, quantity and amount
          * here are Double.
          */
-        public static class ChilderDTO {
+        public static class ChilderDTO implements Serializable {
 
             /**
              * parent_id, sh_code and repair_code repeat the outer item's fields, but nothing here
