@@ -144,9 +144,9 @@ public class WeixiuDanDataBean {
     }
 
     /**
-     * One order row. It is the only type in this file marked Serializable, so it can be written as
-     * a whole, for example when passed between screens; its nested ChilderDTO is not, so
-     * serializing a row with a non-null childer list fails with NotSerializableException.
+     * One order row. It and its nested ChilderDTO are the types in this file marked Serializable,
+     * so it can be written as a whole, child lines included, for example when passed between
+     * screens.
      */
     public static class WeixiudanItemBean implements Serializable{
 
@@ -502,7 +502,7 @@ public class WeixiuDanDataBean {
          * One child line under a row. Price, count and amount are Double, so a missing value is
          * null, and auto-unboxing it into arithmetic throws NullPointerException.
          */
-        public static class ChilderDTO {
+        public static class ChilderDTO implements Serializable {
 
             private String parts_name;
             private String repair_code;
