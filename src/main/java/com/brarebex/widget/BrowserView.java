@@ -28,8 +28,8 @@ public final class BrowserView extends WebView {
         // 网页适应屏幕宽度
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        // 允许 https 页面加载 http 资源
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // https 页面仅按兼容模式加载 http 资源（不加载 http 脚本）
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     /**
