@@ -76,6 +76,9 @@ public final class HintLayout extends FrameLayout {
      * 显示加载中（转圈）或者图标
      */
     public void setLoading(boolean loading) {
+        if (mMainLayout == null) {
+            initLayout();
+        }
         mProgressBar.setVisibility(loading ? VISIBLE : GONE);
         mImageView.setVisibility(loading ? GONE : VISIBLE);
     }
@@ -84,6 +87,9 @@ public final class HintLayout extends FrameLayout {
      * 设置提示图标
      */
     public void setIcon(Drawable drawable) {
+        if (mMainLayout == null) {
+            initLayout();
+        }
         mImageView.setImageDrawable(drawable);
     }
 
@@ -91,6 +97,9 @@ public final class HintLayout extends FrameLayout {
      * 设置提示文本
      */
     public void setHint(CharSequence text) {
+        if (mMainLayout == null) {
+            initLayout();
+        }
         mTextView.setText(text);
     }
 
@@ -98,6 +107,9 @@ public final class HintLayout extends FrameLayout {
      * 设置重试监听，点击提示布局时回调；为 null 时提示布局只挡住下面的内容
      */
     public void setOnRetryListener(View.OnClickListener listener) {
+        if (mMainLayout == null) {
+            initLayout();
+        }
         mMainLayout.setOnClickListener(listener);
         // Stays clickable either way, so taps never reach the covered content.
         mMainLayout.setClickable(true);
@@ -111,6 +123,7 @@ public final class HintLayout extends FrameLayout {
         mImageView = mMainLayout.findViewById(R.id.iv_hint_icon);
         mProgressBar = mMainLayout.findViewById(R.id.pb_hint_loading);
         mTextView = mMainLayout.findViewById(R.id.tv_hint_message);
+        mMainLayout.setVisibility(INVISIBLE);
         addView(mMainLayout, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }
