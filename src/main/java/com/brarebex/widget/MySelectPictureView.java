@@ -117,13 +117,14 @@ public class MySelectPictureView extends FrameLayout {
         productBannerPicAdapter.setDeleteClick(position -> {
             // Removes by value, so with duplicate paths the first equal entry goes.
             productBannerLists.remove(productBannerLists.get(position));
+            productBannerPicAdapter.notifyItemRemoved(position);
             // Brings the marker back once a slot frees up. With max 5 and five pictures, deleting
             // one leaves four pictures plus the marker.
             if (productBannerLists.size() < maxPictureNumber && !isContainAddPicture(productBannerLists)) {
                 productBannerLists.add("addPicture");
+                // The marker added at the end is announced as an insertion.
+                productBannerPicAdapter.notifyItemInserted(productBannerLists.size() - 1);
             }
-            // The marker may have been added at the end, but only the removal is announced.
-            productBannerPicAdapter.notifyItemRemoved(position);
         });
 
         productBannerPicAdapter.setOnItemClickListener((adapter, view, position) -> {
