@@ -604,8 +604,8 @@ public interface ApiService {
     @Multipart
     @POST
     Observable<ResponseBody> updataFile(@Url String lxfs,
-                                        @Field("LS.BRAND") String LS_BRAND,
-                                        @Field("bm") String model,
+                                        @Part("LS.BRAND") String LS_BRAND,
+                                        @Part("bm") String model,
                                         @Part MultipartBody.Part file);
 
 }
