@@ -526,7 +526,7 @@ public class ProductsBean implements Parcelable {
     }
 
     /**
-     * Writes 45 values in fixed order. Adding a field means adding it here and at the same
+     * Writes 46 values in fixed order. Adding a field means adding it here and at the same
      * position in the Parcel constructor, or every later field is read misaligned.
      */
     @Override
@@ -574,6 +574,7 @@ public class ProductsBean implements Parcelable {
         dest.writeString(this.colorfieldname);
         dest.writeString(this.classfieldname);
         dest.writeString(this.isdecimal);
+        dest.writeString(this.product_syjx);
         dest.writeString(this.door_height);
         dest.writeString(this.door_width);
         dest.writeString(this.door_thickness);
@@ -627,6 +628,7 @@ public class ProductsBean implements Parcelable {
         this.colorfieldname = in.readString();
         this.classfieldname = in.readString();
         this.isdecimal = in.readString();
+        this.product_syjx = in.readString();
         this.door_height = in.readString();
         this.door_width = in.readString();
         this.door_thickness = in.readString();
