@@ -99,6 +99,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyLoadMoreRow();
     }
 
+    /** A page has been asked for and has not arrived yet. */
+    public boolean isLoading() {
+        return mLoading;
+    }
+
+    /** The page asked for failed: it is asked for again when the load-more row is shown next. */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
     /** There are no more pages: the last row says so and no more are asked for. */
     public void loadMoreEnd() {
         loadMoreEnd(true);

@@ -282,9 +282,14 @@ public class CheckAchievementActivity extends BasePresenterActivity<ICheckAchiev
 
     @Override
     public void onError(String s) {
+        finanRefreshLayout.endRefreshing();
+        if (mCheckAchieveAdpter.isLoading()) {
+            page_1--;
+            mCheckAchieveAdpter.loadMoreFail();
+        }
         if (s.contains("No address associated with hostname")) {
             UIUtils.showToast(UIUtils.getString(R.string.intent_no));
-        } else {
+        } else if (ListUtils.isEmpty(achieveList)) {
             mStateView.showRetry();
         }
     }
