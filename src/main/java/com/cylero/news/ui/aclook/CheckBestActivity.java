@@ -274,6 +274,11 @@ public class CheckBestActivity extends BasePresenterActivity<ICheckPresenter> im
 
     @Override
     public void onError(String s) {
+        finanRefreshLayout.endRefreshing();
+        if (mCheckBestAdpter.isLoading()) {
+            page_1--;
+            mCheckBestAdpter.loadMoreFail();
+        }
         if (s.contains("No address associated with hostname")) {
             UIUtils.showToast(UIUtils.getString(R.string.intent_no));
         } else {
