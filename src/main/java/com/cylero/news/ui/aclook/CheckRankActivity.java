@@ -257,6 +257,11 @@ public class CheckRankActivity extends BasePresenterActivity<ICheckRankPresenter
 
     @Override
     public void onError(String s) {
+        finanRefreshLayout.endRefreshing();
+        if (mCheckRankAdpter.isLoading()) {
+            page_1--;
+            mCheckRankAdpter.loadMoreFail();
+        }
         if (s.contains("No address associated with hostname")) {
             UIUtils.showToast(UIUtils.getString(R.string.intent_no));
         } else {
