@@ -243,6 +243,11 @@ public class CheckReturnActivity extends BasePresenterActivity<ICheckRankPresent
 
     @Override
     public void onError(String s) {
+        finanRefreshLayout.endRefreshing();
+        if (mCheckRetAdpter.isLoading()) {
+            page_1--;
+            mCheckRetAdpter.loadMoreFail();
+        }
         if (s.contains("No address associated with hostname")) {
             UIUtils.showToast(UIUtils.getString(R.string.intent_no));
         } else {
