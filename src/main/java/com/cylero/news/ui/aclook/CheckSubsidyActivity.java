@@ -244,6 +244,11 @@ public class CheckSubsidyActivity extends BasePresenterActivity<ICheckRankPresen
 
     @Override
     public void onError(String s) {
+        finanRefreshLayout.endRefreshing();
+        if (mCheckBalanceAdpter.isLoading()) {
+            page_1--;
+            mCheckBalanceAdpter.loadMoreFail();
+        }
         if (s.contains("No address associated with hostname")) {
             UIUtils.showToast(UIUtils.getString(R.string.intent_no));
         } else {
