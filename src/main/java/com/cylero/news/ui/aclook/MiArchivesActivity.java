@@ -255,9 +255,14 @@ public class MiArchivesActivity extends BasePresenterActivity<ICheckRankPresente
 
     @Override
     public void onError(String s) {
+        finanRefreshLayout.endRefreshing();
+        if (mMiArchivesAdpter.isLoading()) {
+            page_1--;
+            mMiArchivesAdpter.loadMoreFail();
+        }
         if (s.contains("No address associated with hostname")) {
             UIUtils.showToast(UIUtils.getString(R.string.intent_no));
-        } else {
+        } else if (ListUtils.isEmpty(archivesList)) {
             mStateView.showRetry();
         }
     }
