@@ -228,7 +228,7 @@ public class MiArchivesDetialActivity extends BasePresenterActivity<IArchivesDet
                         adapter.notifyDataSetChanged();
                     }
                     // The loading dialog stays open through the image upload and is closed only
-                    // here or in the upload's onFailure.
+                    // here or in the upload's failure paths.
                     mDialogUtils.dismissLoading();
                     UIUtils.showToast("上传成功！");
                     mPresenter.getMADfdjl(URLinterface.URL + URLinterface.TRACELOG_URL, agent_code);
@@ -913,6 +913,10 @@ public class MiArchivesDetialActivity extends BasePresenterActivity<IArchivesDet
                         if (currentapiVersion >= 19) {
                             //4.4以上系统使用这个方法处理图片
                             imagePath = handleImageOnKitKat(data);
+                            if (imagePath == null || imagePath.isEmpty()) {
+                                UIUtils.showToast("未找到图片！");
+                                break;
+                            }
                             File file = new File(imagePath);
                             compressWithLs(file);
                         } else {
@@ -1004,7 +1008,7 @@ public class MiArchivesDetialActivity extends BasePresenterActivity<IArchivesDet
 
         if (listFils != null) {
             for (File file : listFils) {
-                builder.addFormDataPart("file", imageName, RequestBody.create(MediaType.parse("application/octet-stream"), file));
+                builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
             }
         }
 
@@ -1025,6 +1029,7 @@ public class MiArchivesDetialActivity extends BasePresenterActivity<IArchivesDet
             @Override
             public void onFailure(Call call, IOException e) {
                 mDialogUtils.dismissLoading();
+                requestHandler.sendEmptyMessage(1);
             }
 
             @Override
@@ -1032,6 +1037,11 @@ public class MiArchivesDetialActivity extends BasePresenterActivity<IArchivesDet
                 // OkHttp calls back on a background thread, so the UI update is passed to the
                 // main-thread handler instead of being done here.
                 Log.v(TAG, "上传图片返回结果 response=" + response.body());
+                if (!response.isSuccessful()) {
+                    mDialogUtils.dismissLoading();
+                    requestHandler.sendEmptyMessage(1);
+                    return;
+                }
                 Message msg = new Message();
                 msg.what = 3;
                 requestHandler.sendMessage(msg);
