@@ -37,7 +37,13 @@ public class AiPayHaveActivity extends MyActivity {
     @OnClick({R.id.rl_wx, R.id.rl_zfb})
     public void onViewClicked(View view) {
         String amount = et_amount.getText().toString().trim();
-        if (amount.equals("") || Double.parseDouble(amount) <= 0) {
+        double value;
+        try {
+            value = amount.equals("") ? 0 : Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            value = 0;
+        }
+        if (value <= 0) {
             showTieleDislog("请输入支付金额");
             return;
         }
