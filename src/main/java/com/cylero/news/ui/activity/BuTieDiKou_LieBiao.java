@@ -123,6 +123,7 @@ public class BuTieDiKou_LieBiao extends BasePresenterActivity<IBuTiePresenter> i
             }
             // Asks the server for the usable amount of the tapped subsidy; the answer arrives in
             // onBuTieAmountsuccess and overwrites bt_amount.
+            bt_amount = "";
             mPresenter.getBuTieAmount(URLinterface.URL + URLinterface.urlGet_Set_amount, orderCode, sb_amountStr, order_am, djq_idStr, StrUtils.textToUrlCode_one(pzhStr), xsStr, dq_num, btbh);
             // Marking the row redraws the list, which is what copies this row's btbh into bt_code
             // for the confirm step.
