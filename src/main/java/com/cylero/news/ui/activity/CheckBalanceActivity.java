@@ -231,6 +231,11 @@ public class CheckBalanceActivity extends BasePresenterActivity<ICheckBalancePre
     public void onError(String s) {
         // A DNS failure only shows a toast and keeps the current view. Any other error switches to
         // the retry page.
+        paymentRefreshLayout.endRefreshing();
+        if (mCheckBalanceAdpter.isLoading()) {
+            page_1--;
+            mCheckBalanceAdpter.loadMoreFail();
+        }
         if (s.contains("No address associated with hostname")) {
             UIUtils.showToast(UIUtils.getString(R.string.intent_no));
         } else {
@@ -254,6 +259,7 @@ public class CheckBalanceActivity extends BasePresenterActivity<ICheckBalancePre
         // reply arrives, getBalanceQueckSuccess decides again between the empty state and the
         // content state.
         orderQuery.clear();
+        mCheckBalanceAdpter.notifyDataSetChanged();
 
         if (dss){
             mCheckBalanceAdpter.loadMoreEnd(false);
