@@ -454,12 +454,20 @@ public class DingDanTuPianJiHe extends BasePresenterActivity<IDdtpPresenter> imp
                         // need to be resolved.
                         if (currentapiVersion >= 19) {
                             String imagePath = handleImageOnKitKat(data);
-                            // If the URI cannot be resolved, the path is "" or null, and new
-                            // File(null) throws NullPointerException.
-                            compressWithLs(new File(imagePath));
+                            // If the URI cannot be resolved, the path is "" or null, and no file
+                            // is built from it.
+                            if (imagePath == null || imagePath.isEmpty()) {
+                                UIUtils.showToast("未找到图片！");
+                            } else {
+                                compressWithLs(new File(imagePath));
+                            }
                         } else {
                             String imagePath = handleImageBeforeKitKat(data);
-                            compressWithLs(new File(imagePath));
+                            if (imagePath == null || imagePath.isEmpty()) {
+                                UIUtils.showToast("未找到图片！");
+                            } else {
+                                compressWithLs(new File(imagePath));
+                            }
                         }
                     } else {
                         UIUtils.showToast("未找到图片！");
