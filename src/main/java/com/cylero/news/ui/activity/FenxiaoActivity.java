@@ -405,6 +405,11 @@ public class FenxiaoActivity extends BasePresenterActivity<FenxiaoPresenter> imp
 
     @Override
     public void onError(String error) {
+        paymentRefreshLayout.endRefreshing();
+        if (mOrderQueryAdter.isLoading()) {
+            page--;
+            mOrderQueryAdter.loadMoreFail();
+        }
         // A failed host lookup only shows a toast, so the list and its current state stay on
         // screen; any other error switches to the retry page.
         if (error.contains("No address associated with hostname")) {
@@ -450,6 +455,7 @@ public class FenxiaoActivity extends BasePresenterActivity<FenxiaoPresenter> imp
             }
         } else {
             orderQuery.clear();
+            mOrderQueryAdter.notifyDataSetChanged();
             // After the list reached its end, load-more is reset so paging can work again once the
             // data starts over from page 1.
             if (dss) {
