@@ -198,8 +198,8 @@ public class FinanReconActivity extends BasePresenterActivity<IFinanReconPresent
 
 
     /**
-     * Loads the account list for the popup. Results are appended to menu, so it relies on being
-     * called only while menu is empty, as onViewClicked ensures.
+     * Loads the account list for the popup. Rows are added only while menu is still empty, so a
+     * second tap before the reply adds nothing.
      */
     private void getZfzh() {
 
@@ -214,7 +214,7 @@ public class FinanReconActivity extends BasePresenterActivity<IFinanReconPresent
                         } else {
                             // A null or empty row list leaves menu empty, so the next tap on the
                             // menu queries again.
-                            if (zfzhModel.getRows() != null && zfzhModel.getRows().size() != 0) {
+                            if (zfzhModel.getRows() != null && zfzhModel.getRows().size() != 0 && menu.isEmpty()) {
                                 menuData = zfzhModel.getRows();
                                 for (int i = 0; i < menuData.size(); i++) {
                                     menu.add(menuData.get(i).getInvoice_title());
