@@ -122,14 +122,13 @@ public class GiftActivity extends BasePresenterActivity<GiftPresenter> implement
     private boolean isFlish = false;
     /**
      * Stops a second quantity change from starting while one is in flight. It is cleared on tap
-     * and set again only in onGiftRustSuccess, so a failed or non-"ok" update leaves every +/-
-     * button disabled.
+     * and set again in onGiftRustSuccess, or when an update is not "ok" or fails.
      */
     private boolean canClick = true;
     private double moneyNumber = 0;
     /**
-     * Amount still owed over the allowance. It is only ever assigned when xg_je is negative and is
-     * never reset to zero, so a later in-budget state keeps the old value for submission.
+     * Amount still owed over the allowance. It is assigned when xg_je is negative and reset to
+     * zero when a later totals response is back within the allowance.
      */
     private double difference = 0;
     /**
@@ -429,7 +428,7 @@ public class GiftActivity extends BasePresenterActivity<GiftPresenter> implement
         showLoading.dismissLoading();
         if (s != null) {
             // An "ok" quantity update is followed by a totals fetch for the changed product.
-            // Otherwise canClick stays false.
+            // Otherwise canClick is set again so the buttons stay usable.
             if (s.contains("ok")) {
                 try {
                     JSONObject t = new JSONObject(sharedPreference.getGiftInfo());
@@ -441,13 +440,15 @@ public class GiftActivity extends BasePresenterActivity<GiftPresenter> implement
                     e.printStackTrace();
                 }
 
+            } else {
+                canClick = true;
             }
         }
     }
 
     @Override
     public void onGiftRustSuccess(String ret) {
-
+        canClick = true;
         if (ret != null) {
             if (ret.equals("neterror")) {
                 UIUtils.showToast("加载失败！");
@@ -461,7 +462,9 @@ public class GiftActivity extends BasePresenterActivity<GiftPresenter> implement
 
                         // Only the tapped row's count is patched in place. Together with isFlish,
                         // this rebuilds just that row.
-                        mList.get(positionNumber).put("sl", array.getJSONObject(0).getString("sl"));
+                        if (!needsAlreadyGiftRefresh && positionNumber < mList.size() && productID.equals(mList.get(positionNumber).get("product_id"))) {
+                            mList.get(positionNumber).put("sl", array.getJSONObject(0).getString("sl"));
+                        }
 
                         bottonMoney1.setText("¥ " + array.getJSONObject(0).getString("total_je"));
 
@@ -473,6 +476,7 @@ public class GiftActivity extends BasePresenterActivity<GiftPresenter> implement
                         double xg_je = Double.parseDouble(array.getJSONObject(0).getString("xg_je"));
                         if (xg_je >= 0) {
                             bottonMoney2.setText("您还可选" + df.format(xg_je) + "元的礼品");
+                            difference = 0;
                         } else {
                             double bt_je = Math.abs(xg_je);
                             bottonMoney2.setText("需补差价" + df.format(bt_je) + "元");
@@ -487,8 +491,7 @@ public class GiftActivity extends BasePresenterActivity<GiftPresenter> implement
                         isFlish = true;
                         canClick = true;
                         // This adapter only matches mList when the tapped row came from the
-                        // catalogue list. A tap in the selected panel patches mList at an index
-                        // from the other list.
+                        // catalogue list. A tap in the selected panel leaves mList untouched.
                         giftAdapter.notifyDataSetChanged();
                         if (needsAlreadyGiftRefresh) {
                             try {
@@ -753,6 +756,7 @@ public class GiftActivity extends BasePresenterActivity<GiftPresenter> implement
     @Override
     public void onError(String error) {
         showLoading.dismissLoading();
+        canClick = true;
     }
 
 
@@ -967,6 +971,9 @@ public class GiftActivity extends BasePresenterActivity<GiftPresenter> implement
         // Search results come back with resultCode 11. The "content" extra is the search term.
         if (resultCode == 11 && data != null) {
             mList.clear();
+            if (giftAdapter != null) {
+                giftAdapter.notifyDataSetChanged();
+            }
             try {
                 JSONObject t = new JSONObject(sharedPreference.getGiftInfo());
                 JSONArray array = t.getJSONArray("rows");
