@@ -400,6 +400,7 @@ public class GiftSlectDetailActivity extends MyActivity {
 
         double xg__je = Double.parseDouble(xg_je);
         if (xg__je >= 0) {
+            difference = 0.0;
             tv_bottom_text2.setText(Html.fromHtml(getResources().getString(R.string.had_select_youhui_jixuxuan_text, "" + total_je, df.format(xg__je))));
         } else {
             //xg_je为负数
