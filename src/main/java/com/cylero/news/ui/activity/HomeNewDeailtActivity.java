@@ -109,6 +109,9 @@ public class HomeNewDeailtActivity extends BasePresenterActivity<INewPresenter> 
             super.onPageStarted(view, url, favicon);
             // 延时重置图片样式并添加图片点击监听
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (homeNewWebview == null) {
+                    return;
+                }
                 imgReset();
                 addImageClickListner();
             },1000);
@@ -175,6 +178,9 @@ public class HomeNewDeailtActivity extends BasePresenterActivity<INewPresenter> 
     }
     @Override
     public void onNewListSuccess(String newdetailJson) {
+        if (homeNewWebview == null) {
+            return;
+        }
         Log.i("chuishen", "onNewListSuccess:返回值 "+newdetailJson);
 
         if(newdetailJson ==null || newdetailJson.equals("neterror")){
