@@ -122,7 +122,7 @@ public class HuikuanPhActivity extends MyActivity implements OnRefreshLoadMoreLi
                             return;
                         }
                         if (model.getRows()==null||model.getRows().size()==0){
-                            showEmpty();
+                            if (page==1) showEmpty(); else page--;
                             return;
                         }else {
                             showComplete();
