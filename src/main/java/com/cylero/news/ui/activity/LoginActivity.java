@@ -86,6 +86,7 @@ public class LoginActivity extends BasePresenterActivity<ILoginPresenter> implem
     TextView tv_cz_pwd;
     private String yzmStr = "";         //验证码文本框里的值
     private String yzm = "";            //刚获取的验证码
+    private String yzmPhone = "";       //验证码发送到的手机号
     private String phoneStr = "";       //手机号文本框里的值
     private String phoneStr_tt = "";       //手机号文本框里的值
     private String passStr = "";        //密码文本框里的值
@@ -221,6 +222,7 @@ public class LoginActivity extends BasePresenterActivity<ILoginPresenter> implem
         phoneStr_tt  = loginTxtPhone.getText().toString();
         phoneStr = phoneStr.replace(" ", "");
         if (StrUtils.isMobileNO(phoneStr)) {
+            yzmPhone = phoneStr;
             mPresenter.getVerificationCode(StrUtils.getUserDataXX("BRAND", Myappliaction.getContext()), phoneStr, getCode());
         } else {
             showNormalDialog("请输入正确的手机号码");
@@ -299,7 +301,7 @@ public class LoginActivity extends BasePresenterActivity<ILoginPresenter> implem
                     if (StrUtils.isString(yzm) || StrUtils.isString(yzmStr)) {
                         showNormalDialog("请输入验证码");
                     } else {
-                        if (!yzm.equals(yzmStr)) {
+                        if (!yzm.equals(yzmStr) || !phoneStr.replace(" ", "").equals(yzmPhone)) {
                             showNormalDialog("输入的验证码不对");
                         } else {
                             phoneStr = phoneStr.replace(" ", "");
