@@ -141,13 +141,9 @@ public class LoginVerificationCodeActivity extends MyActivity {
      */
     private String suiji() {
         Random random = new SecureRandom();
-        Set<Integer> list = new HashSet<Integer>();
-        while (list.size() < 6) {
-            list.add(random.nextInt(10));
-        }
         StringBuffer buffer = new StringBuffer();
-        for (int it : list) {
-            buffer.append("" + it);
+        for (int i = 0; i < 6; i++) {
+            buffer.append("" + random.nextInt(10));
         }
         return "" + buffer;
     }
