@@ -1015,9 +1015,14 @@ public class OrderDetailsActivity extends MyActivity {
                                     // isok is -1 only after the user confirms the address dialog,
                                     // so this branch turns a product refresh into a submit. The
                                     // istijiao flag it checks is set by tabListview.getView while
-                                    // the list is drawn, so it reflects rows rendered before this
-                                    // point, not necessarily every row in mlist.
+                                    // the list is drawn, and by the loop below for every row in
+                                    // mlist.
                                     if (isok == -1) {
+                                        for (Map<String, String> row : mlist) {
+                                            if (row.get("iszx").trim().equals("是") && Integer.parseInt(row.get("product_num")) < Integer.parseInt(row.get("back_num"))) {
+                                                istijiao = -1;
+                                            }
+                                        }
                                         if (istijiao == -1) {
                                             Toast.makeText(mContext, "部分货物库存不足", Toast.LENGTH_SHORT).show();
                                         } else {
@@ -1106,6 +1111,13 @@ public class OrderDetailsActivity extends MyActivity {
                             }
 
                         }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        mDialogUtils.dismissLoading();
+                        jsqr_tjTxt.setBackgroundColor(R.style.Base_Widget_AppCompat_Light_PopupMenu_Overflow);
+                        jsqr_tjTxt.setClickable(true);
                     }
                 });
     }
@@ -1328,9 +1340,9 @@ public class OrderDetailsActivity extends MyActivity {
                             }
 
 
-                            // A non-empty back_code makes isGoPay return after rebuilding the
-                            // summary, so the screen stays open. Only an empty code goes on to a
-                            // result or the settlement screen.
+                            // An empty back_code makes isGoPay return after rebuilding the
+                            // summary, so the screen stays open. Only a non-empty code goes on to
+                            // a result or the settlement screen.
                             if (StrUtils.isString(bank_code)) {
                                 return;
                             }
