@@ -325,9 +325,10 @@ public class PeijianActivity extends MyActivity implements StatusAction, OnRefre
         // Only a search result that carries data re-queries. A cancelled search leaves search_txt
         // and page as they were.
         if (requestCode == 1001 && data != null) {
-            // The page is not reset here, so a search made after paging queries the current page
-            // number.
+            // The page is reset here, so a search made after paging queries the first page and
+            // replaces the list.
             search_txt = data.getStringExtra("search_txt");
+            page = 1;
             getProjuct();
 
         }else {
