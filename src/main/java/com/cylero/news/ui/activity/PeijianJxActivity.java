@@ -142,10 +142,11 @@ public class PeijianJxActivity extends MyActivity implements BaseAdapter.OnItemC
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A search result re-queries using whatever page is current. A result without data changes
+        // A search result re-queries from the first page. A result without data changes
         // nothing.
         if (requestCode == 1001 && data != null) {
             search_txt = data.getStringExtra("search_txt");
+            page = 1;
             getProjuct();
 
         }
@@ -171,7 +172,7 @@ public class PeijianJxActivity extends MyActivity implements BaseAdapter.OnItemC
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
 
-        // Incremented before the request. Only onRefresh resets it.
+        // Incremented before the request. onRefresh and a new search reset it.
         page =page+1;
         getProjuct();
 
