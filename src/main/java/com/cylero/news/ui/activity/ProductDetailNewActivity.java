@@ -220,6 +220,9 @@ public class ProductDetailNewActivity extends BasePresenterActivity<IProductDeti
         if (CommonUtils.isFastDoubleClick()){
             return;
         }
+        if (mProductsBean == null) {
+            return;
+        }
         // Clears every selection field first, so a value from an earlier dialog cannot leak into
         // this add, for example a fit left over from the multi-spec path.
         initNullProductSize();
@@ -784,6 +787,9 @@ public class ProductDetailNewActivity extends BasePresenterActivity<IProductDeti
 
                     @Override
                     public void onSelected(BaseDialog dialog, int position, String item) {
+                        if (mProductsBean == null) {
+                            return;
+                        }
 
                         switch (position) {
                             case 0:
