@@ -679,8 +679,8 @@ public class ProductListActivity extends BasePresenterActivity<IProductsPresente
         TextView tv_demo = dialog.findViewById(R.id.tv_demo);
         TextView tv_amount = dialog.findViewById(R.id.tv_amount);
         tv_title.setText(taocan_name);
-        // taocan_demo must be non-null here because trim is called directly.
-        if (taocan_demo.trim().equals("")) {
+        // A null or blank taocan_demo is replaced with the placeholder.
+        if (taocan_demo == null || taocan_demo.trim().equals("")) {
             tv_demo.setText("暂无描述");
         } else {
             tv_demo.setText("套餐描述:" + taocan_demo);
@@ -793,9 +793,12 @@ public class ProductListActivity extends BasePresenterActivity<IProductsPresente
             mStateView.showLoading();
 
 
-            // This reads row 0 without a size check, so an empty row list that is not the literal
-            // "[]" would throw here. A rank entry clears both codes and queries by rank_code
-            // instead.
+            if (classListModel.getRows().size() == 0) {
+                mStateView.showEmpty();
+                return;
+            }
+            // An empty row list that is not the literal "[]" shows the empty state above. A rank
+            // entry clears both codes and queries by rank_code instead.
             if (classListModel.getRows().get(0).getBm_type().equals("rank")) {
                 selectLXCode = "";
                 selectXLCode = "";
@@ -1502,6 +1505,10 @@ public class ProductListActivity extends BasePresenterActivity<IProductsPresente
         }
         mStateView.showLoading();
 
+        if (leftType.getChildren().size() == 0) {
+            mStateView.showEmpty();
+            return;
+        }
         if (leftType.getChildren().get(0).getBm_type().equals("rank")) {
             selectLXCode = "";
             selectXLCode = "";
