@@ -290,7 +290,9 @@ public class ProductsQueryActivity extends BasePresenterActivity<IProductsPresen
                 rc_taocan_list.setVisibility(View.VISIBLE);
                 // Clears the top type highlight while the package list is shown. Clicking a top
                 // type later restores the product list.
-                topTypeRecyclerAdpter.setItemSel(-1);
+                if (topTypeRecyclerAdpter != null) {
+                    topTypeRecyclerAdpter.setItemSel(-1);
+                }
                 getTaocan();
 
 
@@ -410,8 +412,8 @@ public class ProductsQueryActivity extends BasePresenterActivity<IProductsPresen
 
 
         tv_title.setText(product_name);
-        // A null demo throws here; only blank text is replaced with the placeholder.
-        if (demo.trim().equals("")) {
+        // A null or blank demo is replaced with the placeholder.
+        if (demo == null || demo.trim().equals("")) {
             tv_demo.setText("暂无描述");
         } else {
             tv_demo.setText("套餐描述:" + demo);
@@ -497,8 +499,12 @@ public class ProductsQueryActivity extends BasePresenterActivity<IProductsPresen
 
             // Only the first row decides the mode. A "rank" row sorts by rank_code and clears both
             // codes; any other row filters by the selected top type and this row's bm. An empty
-            // rows list throws here, because get(0) is called without the size check used a few
-            // lines above.
+            // rows list shows the empty state and sends no product request.
+            if (classListModel.getRows().size() == 0) {
+                mProductsAdpter.notifyDataSetChanged();
+                mStateView.showEmpty();
+                return;
+            }
             if (classListModel.getRows().get(0).getBm_type().equals("rank")) {
                 //排序
                 selectLXCode = "";
@@ -506,9 +512,11 @@ public class ProductsQueryActivity extends BasePresenterActivity<IProductsPresen
                 rank_code = classListModel.getRows().get(0).getBm();
             } else {
                 selectXLCode = classListModel.getRows().get(0).getBm();
-                // This reads the top adapter's selected item, so topTypeRecyclerAdpter must have
-                // been built by onProductsDialogTopSuccess before this callback runs.
-                selectLXCode = topTypeRecyclerAdpter.getSelPosition();
+                // This reads the top adapter's selected item when topTypeRecyclerAdpter has rows;
+                // otherwise selectLXCode keeps its current value.
+                if (topTypeRecyclerAdpter != null && topTypeRecyclerAdpter.getItemCount() > 0) {
+                    selectLXCode = topTypeRecyclerAdpter.getSelPosition();
+                }
                 rank_code = "";
             }
 
@@ -824,7 +832,9 @@ public class ProductsQueryActivity extends BasePresenterActivity<IProductsPresen
             page_2 = 1;
             proList.clear();
             rv_left_type.setVisibility(View.GONE);
-            topTypeRecyclerAdpter.setItemSel(-1);
+            if (topTypeRecyclerAdpter != null) {
+                topTypeRecyclerAdpter.setItemSel(-1);
+            }
             String dwdm = "";
             try {
                 dwdm = ((JSONObject) Myappliaction.getUser_date().get(0)).getString("DWDM");
@@ -1918,7 +1928,12 @@ public class ProductsQueryActivity extends BasePresenterActivity<IProductsPresen
         mStateView.showLoading();
 
         // This mirrors onProductsDialogLeftSuccess for the tree model. The first child picks rank
-        // mode or series mode, and an empty children list throws on get(0).
+        // mode or series mode; an empty children list shows the empty state.
+        if (ListUtils.isEmpty(mleftTypeList)) {
+            mProductsAdpter.notifyDataSetChanged();
+            mStateView.showEmpty();
+            return;
+        }
         if (seriesDataDTO.getChildren().get(0).getBm_type().equals("rank")) {
             //排序
             selectLXCode = "";
