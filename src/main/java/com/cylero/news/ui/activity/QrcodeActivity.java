@@ -35,6 +35,7 @@ public class QrcodeActivity extends MyActivity   implements QRCodeView.Delegate 
         // type selects what happens on a scan; if it is missing or matches neither case, the scan
         // only closes the page.
         type = getIntent().getStringExtra("type");
+        if (type == null) type = "";
     }
 
     @Override
@@ -46,7 +47,7 @@ public class QrcodeActivity extends MyActivity   implements QRCodeView.Delegate 
 
     @Override
     public void onScanQRCodeSuccess(String result) {
-        // A null type would throw here, since a switch on a String dereferences it.
+        // type is never null here, since initView replaces a missing extra with an empty string.
         switch (type){
             case "获取物流单号":
                 intent = new Intent();
@@ -85,8 +86,8 @@ public class QrcodeActivity extends MyActivity   implements QRCodeView.Delegate 
 
     @Override
     protected void onResume() {
-        // The camera and scanning are started both here and in onStart; neither is stopped in
-        // onStop, only released in onDestroy.
+        // The camera and scanning are started both here and in onStart; both are stopped in
+        // onStop and released in onDestroy.
         mZBarView.startCamera();
         mZBarView.startSpotAndShowRect();
         super.onResume();
@@ -94,6 +95,7 @@ public class QrcodeActivity extends MyActivity   implements QRCodeView.Delegate 
 
     @Override
     protected void onStop() {
+        mZBarView.stopCamera();
         super.onStop();
     }
 
