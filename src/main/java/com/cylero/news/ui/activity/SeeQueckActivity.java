@@ -254,6 +254,7 @@ public class SeeQueckActivity extends BasePresenterActivity<IOrderDetalisPresent
                         map.put("product_info", jsonObject.getString("product_info"));
                         map.put("back_type", jsonObject.getString("back_type"));
                         map.put("issend", jsonObject.getString("issend"));
+                        map.put("qh_num", jsonObject.optString("qh_num"));
                         mlist.add(map);
                     }
 
