@@ -431,8 +431,11 @@ public class SettingActivity extends BasePresenterActivity {
                     // Only the first chosen image is used; its local path is stored as user_icon,
                     // and initView reloads the avatar from it next time.
                     if (list.size() != 0) {
-                        GlideUtils.loadBankImg(this, list.get(0).getPath(), settingImg);
-                        RxSPTool.putString(SettingActivity.this, "user_icon", list.get(0).getPath());
+                        LocalMedia media = list.get(0);
+                        String path = media.isCompressed() ? media.getCompressPath()
+                                : (media.isCut() ? media.getCutPath() : media.getPath());
+                        GlideUtils.loadBankImg(this, path, settingImg);
+                        RxSPTool.putString(SettingActivity.this, "user_icon", path);
                     }
                     break;
                 }
