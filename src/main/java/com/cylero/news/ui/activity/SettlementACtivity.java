@@ -392,8 +392,8 @@ public class SettlementACtivity extends BasePresenterActivity<ISettlementPresent
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        ResultModel resultModel = JsonUtil.getCommonGson().fromJson(response.body(), ResultModel.class);
                         hideDialog();
+                        ResultModel resultModel = JsonUtil.getCommonGson().fromJson(response.body(), ResultModel.class);
                         if (resultModel == null) {
                             showTieleDislog("获取支付信息失败");
                             return;
@@ -429,6 +429,13 @@ public class SettlementACtivity extends BasePresenterActivity<ISettlementPresent
                         } else {
                             showTieleDislog(resultModel.getReason());
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        hideDialog();
+                        showTieleDislog("获取支付信息失败");
                     }
 
                 });
