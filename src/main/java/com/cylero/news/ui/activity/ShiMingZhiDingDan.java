@@ -130,7 +130,7 @@ public class ShiMingZhiDingDan extends BasePresenterActivity<IAuthenticationPres
                 JSONArray rows = object.getJSONArray("rows");
                 // Only the first row is used. Fields missing from the JSON come back null and are
                 // set into the views as they are.
-                if (rows.size() > 0) {
+                if (rows != null && rows.size() > 0) {
                     JSONObject jsonObject = rows.getJSONObject(0);
                     arr_man = jsonObject.getString("arr_man");
                     arr_tel = jsonObject.getString("arr_tel");
