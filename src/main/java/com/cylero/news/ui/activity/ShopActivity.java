@@ -329,6 +329,7 @@ public class ShopActivity extends BasePresenterActivity<IShopPresenter> implemen
                 productSize = "";
                 product_width = "";
                 product_Houdu="";
+                is_ewm = "";
                 AddShoppingCarUtils.showCheckNumberDialog(ShopActivity.this, shopBean,
                         (productNumber1, productLength1, productCode1, productSize1, product_width1, product_Houdu1, noteInput1, product_price1) -> {
                             productNumber = productNumber1;
@@ -534,9 +535,12 @@ public class ShopActivity extends BasePresenterActivity<IShopPresenter> implemen
                     @Override
                     public void onSuccess(Response<String> response) {
                         PtModel model = JsonUtil.getCommonGson().fromJson(response.body(), PtModel.class);
+                        if (model == null || model.getRows() == null) {
+                            UIUtils.showToast("订单异常");
+                            return;
+                        }
                         List<PtListModel> list = new ArrayList<>();
-                        // getRows() is read without a null check, so a body with no rows array
-                        // makes this loop throw.
+                        // A reply with no rows array is reported above and stops before this loop.
                         for (int i = 0; i < model.getRows().size(); i++) {
                             list.add(new PtListModel(model.getRows().get(i).getCx_type(), new ArrayList<>()));
                         }
@@ -865,7 +869,11 @@ public class ShopActivity extends BasePresenterActivity<IShopPresenter> implemen
                 // A successful submit is followed by a gift query. The reply decides whether the
                 // next page is order details or gift selection.
                 mPresenter.getShopGift(URLinterface.URL + URLinterface.ISGIFT,  agentCode);
-            } else UIUtils.showToast("提交失败");
+            } else {
+                shopSettlement.setBackgroundColor(getResources().getColor(R.color.mred));
+                shopSettlement.setClickable(true);
+                UIUtils.showToast("提交失败");
+            }
         }
     }
 
@@ -931,6 +939,8 @@ public class ShopActivity extends BasePresenterActivity<IShopPresenter> implemen
 
     @Override
     public void onError(String m) {
+        shopSettlement.setBackgroundColor(getResources().getColor(R.color.mred));
+        shopSettlement.setClickable(true);
         if (m.contains("No address associated with hostname")) UIUtils.showToast(UIUtils.getString(R.string.intent_no));
     }
 
@@ -1064,13 +1074,19 @@ public class ShopActivity extends BasePresenterActivity<IShopPresenter> implemen
                                     intent.putExtra("productMoney", productMoneys);
                                     intent.putExtra("zz", "购物车");
                                     startActivity(intent);
-                                } else UIUtils.showToast("提交失败");
+                                } else {
+                                    shopSettlement.setBackgroundColor(getResources().getColor(R.color.mred));
+                                    shopSettlement.setClickable(true);
+                                    UIUtils.showToast("提交失败");
+                                }
                             }
                         }
 
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            shopSettlement.setBackgroundColor(getResources().getColor(R.color.mred));
+                            shopSettlement.setClickable(true);
                         }
                     });
 
