@@ -228,8 +228,8 @@ public class ShouhouDetailsActivity extends MyActivity {
 
                         String bank_str = model.getRows().get(0).getBank_title();
                         // Appends the bank code after a slash only when it is non-empty, for
-                        // example title plus " / " plus the code; a null code throws here.
-                        if (!model.getRows().get(0).getBank_code().equals("")) {
+                        // example title plus " / " plus the code; a null code is skipped.
+                        if (model.getRows().get(0).getBank_code() != null && !model.getRows().get(0).getBank_code().equals("")) {
                             bank_str = bank_str + " / " + model.getRows().get(0).getBank_code();
                         }
                         tv_tkzh.setText(bank_str);
