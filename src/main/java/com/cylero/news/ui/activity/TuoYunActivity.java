@@ -105,15 +105,26 @@ public class TuoYunActivity extends MyActivity implements BaseAdapter.OnItemClic
 
     @Override
     public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
-        // The sign-photo count must be a numeric string, because parseInt throws on null or
-        // non-numeric text. Any non-zero count opens the detail screen in view-signature mode.
+        // A null, empty or non-numeric sign-photo count is treated as zero. Any non-zero count
+        // opens the detail screen in view-signature mode.
         TuoyunInfoActivity.start(getContext(), tuoYunAdapter.getData().get(position).getId(),
                 tuoYunAdapter.getData().get(position).getExp_name(),
                 tuoYunAdapter.getData().get(position).getExp_no(),
                 tuoYunAdapter.getData().get(position).getDh(),
-                Integer.parseInt(tuoYunAdapter.getData().get(position).getSignphoto_num()) != 0,
+                hasSignPhotos(tuoYunAdapter.getData().get(position).getSignphoto_num()),
                 tuoYunAdapter.getData().get(position).getSignphoto_img(),
                 TuoyunWlgjFragment.class);
+    }
+
+    private static boolean hasSignPhotos(String num) {
+        if (num == null) {
+            return false;
+        }
+        try {
+            return Integer.parseInt(num) != 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
