@@ -72,10 +72,10 @@ public class TuoyunInfoActivity extends MyActivity implements NavigationAdapter.
     private String imageTwoPath = "";
     private String imageThreePath = "";
     /**
-     * Stays null when the signPictures extra is empty. chaKanQianshou reads its length, so it
-     * relies on a signed shipment always carrying at least one picture URL.
+     * Stays empty when the signPictures extra is empty. chaKanQianshou reads its length, so a
+     * signed shipment without picture URLs shows no pictures.
      */
-    private String[] hadSignPictureList = null;
+    private String[] hadSignPictureList = new String[0];
     private String hadSignPictures;
 
     @BindView(R.id.ll_bottom_guiji)
