@@ -108,6 +108,13 @@ public class WuLiuDetial2 extends BasePresenterActivity<ILogisTicsPresenter> imp
                 list4.add(orderInfoModel.getRows().get(i));
             }
         }
+        list1.addAll(list2);
+        list1.addAll(list3);
+        list1.addAll(list4);
+        gridLayoutManager = new GridLayoutManager(this, 1);
+        rc_wuliu.setLayoutManager(gridLayoutManager);
+        adpter = new RecyclerAdpter(list1);
+        rc_wuliu.setAdapter(adpter);
     }
 
     @Override
