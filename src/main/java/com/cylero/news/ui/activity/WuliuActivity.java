@@ -27,6 +27,7 @@ import com.cylero.news.ui.adapter.WuliuAdapter;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -115,7 +116,12 @@ public class WuliuActivity extends MyActivity implements StatusAction, BaseAdapt
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        WuliuBean wuliuModel = gson.fromJson(response.body(), WuliuBean.class);
+                        WuliuBean wuliuModel = null;
+                        try {
+                            wuliuModel = gson.fromJson(response.body(), WuliuBean.class);
+                        } catch (JsonSyntaxException e) {
+                            wuliuModel = null;
+                        }
                         checkNumberDialog(wuliuModel);
                     }
                     @Override
@@ -133,7 +139,7 @@ public class WuliuActivity extends MyActivity implements StatusAction, BaseAdapt
         TextView tv_txt = wlview.findViewById(R.id.tv_txt);
         // Both the success flag and at least one trace are needed for the list; otherwise the
         // fixed hint text is shown instead.
-        if (bean.isSuccess() && bean.getTraces().size() != 0) {//有物流信息
+        if (bean != null && bean.isSuccess() && bean.getTraces().size() != 0) {//有物流信息
             rc_wuliu.setVisibility(View.VISIBLE);
             tv_txt.setVisibility(View.GONE);
             wlRecyclerAdpter wlAdapter = new wlRecyclerAdpter(bean.getTraces());
