@@ -131,10 +131,14 @@ public class WxQrcodePayActivity extends AppCompatActivity {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e1) {
             e1.printStackTrace();
+            Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
+            return;
         }
-        // This toast appears even when saving failed, and the app switch follows either way.
+        // This toast also appears when compress returns false, and the app switch follows either way.
         Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show();
         //保存好了,跳转到对应的app
         if(PayType.equals("微信")){//微信
