@@ -129,9 +129,8 @@ public class XiaoliangPhActivity extends MyActivity implements BaseAdapter.OnIte
                         XiaoliangPhModel model = gson.fromJson(response.body(), XiaoliangPhModel.class);
                         if (model == null) return;
 
-                        // An empty first page leaves the previous rows in place rather than
-                        // clearing them.
-                        if (model.getRows().size() != 0 && page == 1) {
+                        // The first page always replaces the previous rows, even when empty.
+                        if (page == 1) {
                             xiaoliangPhAdapter.clearData();
                             xiaoliangPhAdapter.setData(model.getRows());
                         }
@@ -207,8 +206,8 @@ public class XiaoliangPhActivity extends MyActivity implements BaseAdapter.OnIte
                         break;
                 }
                 tv_time.setText(back_date1 + " 到 " + back_date2);
-                // page is not reset here, so the new range is fetched at whatever page was last
-                // loaded.
+                // page is reset here, so the new range is fetched from the first page.
+                page = 1;
                 getList();
             }
         }
