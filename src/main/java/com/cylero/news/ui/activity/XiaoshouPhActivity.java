@@ -153,11 +153,14 @@ public class XiaoshouPhActivity extends MyActivity implements OnRefreshLoadMoreL
                         XiaoshouPhModel model = gson.fromJson(response.body(), XiaoshouPhModel.class);
                         if (model == null) return;
 
-                        // A null or empty row list shows the empty state, even on a later page,
-                        // replacing the current list view.
-                        if (model.getRows() == null || model.getRows().size() == 0)
-                            showEmpty();
-                        else{
+                        // A null or empty row list shows the empty state on the first page;
+                        // on a later page the loaded rows stay and the page is stepped back.
+                        if (model.getRows() == null || model.getRows().size() == 0) {
+                            if (page == 1)
+                                showEmpty();
+                            else
+                                page--;
+                        } else{
                             showComplete();
                             if (model.getRows().size() != 0 && page == 1) {
                                 // Hidden first so a stale podium is not shown while rows are
@@ -264,7 +267,8 @@ public class XiaoshouPhActivity extends MyActivity implements OnRefreshLoadMoreL
                         break;
                 }
                 tv_time.setText(back_date1 + " 到 " + back_date2);
-                // page is not reset here, so the new range is fetched at the last loaded page.
+                // The new range is fetched from the first page.
+                page = 1;
                 getList();
             }
         }
