@@ -125,6 +125,7 @@ public class BaobeiProductListActivity extends MyActivity {
     private String[] tab_item = {"全部产品","常卖产品"};
     private String order_code;//订单 id
     private String add_cailiao_search = "";
+    private int listRequestId = 0;
     private String track_id;//追单id
     private List<ProductsBean> proList = new ArrayList<>();
     /**
@@ -269,8 +270,10 @@ public class BaobeiProductListActivity extends MyActivity {
      * text.
      */
     private void getBaobeiProductList() {
+        final int requestId = ++listRequestId;
         page = 1;
         proList.clear();
+        adpter.notifyDataSetChanged();
         showDialog();
         OkGo.<String>post(URLinterface.getURL() + "query?proname=JJBB04")
                 .params("LS.QXDJ",StrUtils.textToUrlCode_one(StrUtils.getUserDataXX("QXDJ",Myappliaction.getContext())))
@@ -284,6 +287,9 @@ public class BaobeiProductListActivity extends MyActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         hideDialog();
+                        if (requestId != listRequestId) {
+                            return;
+                        }
                         String result = response.body();
                         // A body is only treated as success if it contains "ok" anywhere; anything
                         // else is dropped with no message and the dialog already hidden.
@@ -334,9 +340,9 @@ public class BaobeiProductListActivity extends MyActivity {
                             leftgridLayoutManager = new GridLayoutManager(BaobeiProductListActivity.this, 1);
                             rc_left.setLayoutManager(leftgridLayoutManager);
 
-                            // Index 0 is read with no size check, so an empty rows list throws
-                            // here.
-                            if (baobeiProductTopTypeModel.getRows().get(0).getChilder() != null &&
+                            // Index 0 is read only when the rows list is not empty.
+                            if (baobeiProductTopTypeModel.getRows().size() > 0 &&
+                                    baobeiProductTopTypeModel.getRows().get(0).getChilder() != null &&
                                     baobeiProductTopTypeModel.getRows().get(0).getChilder().size() > 0) {
                                 rightadpter = new rightRecyclerAdpter(baobeiProductTopTypeModel.getRows().get(0).getChilder());
                                 rc_right.setAdapter(rightadpter);
@@ -397,8 +403,11 @@ public class BaobeiProductListActivity extends MyActivity {
         // Reset puts the filters back to the first series and its first sub-series and reloads the
         // popup lists, but does not query products until OK is tapped.
         tv_no.setOnClickListener(v -> {
-            bitType = baobeiProductTopTypeModel.getRows().get(0).getSeries_code();
-            xilie = baobeiProductTopTypeModel.getRows().get(0).getChilder().get(0).getBm()+"";
+            if (baobeiProductTopTypeModel == null || baobeiProductTopTypeModel.getRows() == null
+                    || baobeiProductTopTypeModel.getRows().isEmpty()) return;
+            BaobeiProductTopTypeModel.RowsDTO first = baobeiProductTopTypeModel.getRows().get(0);
+            bitType = first.getSeries_code();
+            xilie = first.getChilder() != null && first.getChilder().size() > 0 ? first.getChilder().get(0).getBm()+"" : "";
             getBigType();
         });
         getBigType();
