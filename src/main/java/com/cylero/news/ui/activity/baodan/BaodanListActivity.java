@@ -221,7 +221,9 @@ public class BaodanListActivity extends MyActivity implements BaseAdapter.OnItem
     protected void onResume() {
         super.onResume();
         // Reloads on every resume, so returning from the add or detail screens shows current data.
-        // The page number is not reset here.
+        // The page number is reset to 1 here.
+        page = 1;
+        refresh.setNoMoreData(false);
         getBaodanList();
     }
 
@@ -266,6 +268,8 @@ public class BaodanListActivity extends MyActivity implements BaseAdapter.OnItem
     @Override
     @Subscribe
     public void onEvent(String str) {
+        page = 1;
+        refresh.setNoMoreData(false);
         if (str.equals("add_kehu")) {
             getBaodanList();
         } else if (str.equals("kehu_search")) {
@@ -283,6 +287,8 @@ public class BaodanListActivity extends MyActivity implements BaseAdapter.OnItem
         // A result without data leaves the previous search text in place.
         if (requestCode == 1001 && data != null) {
             kehu_search = data.getStringExtra("search_txt");
+            page = 1;
+            refresh.setNoMoreData(false);
             getBaodanList();
         }
 
@@ -314,6 +320,9 @@ public class BaodanListActivity extends MyActivity implements BaseAdapter.OnItem
                     @Override
                     public void onSuccess(Response<String> response) {
                         String comment = response.body();
+                        if ((TextUtils.isEmpty(comment) || !comment.contains("ok")) && page > 1) {
+                            page--;
+                        }
                         // Responses are only parsed when the body contains "ok" somewhere. Any
                         // other body, including an error, leaves the list unchanged, and onFinish
                         // still stops the refresh indicators.
@@ -348,6 +357,9 @@ public class BaodanListActivity extends MyActivity implements BaseAdapter.OnItem
 
                     @Override
                     public void onError(Response<String> response) {
+                        if (page > 1) {
+                            page--;
+                        }
                         super.onError(response);
                     }
 
@@ -401,6 +413,8 @@ public class BaodanListActivity extends MyActivity implements BaseAdapter.OnItem
         // when they were picked, so the request uses all current filters.
         tv_ok.setOnClickListener(v -> {
             lable_code = is_str(selectlist);
+            page = 1;
+            refresh.setNoMoreData(false);
             getBaodanList();
             popWindow.dismiss();
         });
@@ -418,6 +432,8 @@ public class BaodanListActivity extends MyActivity implements BaseAdapter.OnItem
             tv_date2.setText(date2);
             kehu_search = "";
             lable_code = "";
+            page = 1;
+            refresh.setNoMoreData(false);
             getBaodanList();
             popWindow.dismiss();
         });
