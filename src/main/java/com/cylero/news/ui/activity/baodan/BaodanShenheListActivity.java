@@ -93,6 +93,7 @@ public class BaodanShenheListActivity extends MyActivity{
     private List<BaodanShenheResultModal.RowsDTO> proList = new ArrayList<>();
 
     private String kehu_search = ""; // 客户搜索
+    private int listRequestId = 0;
 
     //頭像
     public static Integer[] imageIds = {
@@ -324,6 +325,7 @@ public class BaodanShenheListActivity extends MyActivity{
      * stale rows.
      */
     private void getBaobeiProductList(){
+        final int requestId = ++listRequestId;
         proList.clear();
         adapter.notifyDataSetChanged();
         rl_order_null.setVisibility(View.VISIBLE);
@@ -340,6 +342,9 @@ public class BaodanShenheListActivity extends MyActivity{
                     @Override
                     public void onSuccess(Response<String> response) {
                         hideDialog();
+                        if (requestId != listRequestId) {
+                            return;
+                        }
                         String body = response.body();
                         // Parses only when the body contains both "ok" and "order_code". Any other
                         // body, including an error body, leaves the list empty and the totals

@@ -2,7 +2,9 @@ package com.cylero.news.ui.activity.baodan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +19,9 @@ import com.example.iDengBao.PlaceOrder.server.FakeBackend;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 59: the reports submitted for review with their product counts; submitting them to the cart marks their products
@@ -33,9 +37,19 @@ public class BaodanShenheListActivityTest {
     public void submittingToTheCartMarksTheProductsBought() {
         MainActivity main = Screens.main(app, "区域经理");
         Screens.menu(main, "报备审核");
-        BaodanShenheListActivity review = Screens.next(main, BaodanShenheListActivity.class);
+        ActivityController<BaodanShenheListActivity> controller =
+                Robolectric.buildActivity(BaodanShenheListActivity.class, Screens.started(main)).setup();
+        BaodanShenheListActivity review = controller.get();
         app.idle();
         RecyclerView rows = review.findViewById(R.id.rv_recyclerView);
+        assertEquals(1, Lists.count(rows));
+
+        Screens.tap(review, "搜索");   // back from the search screen, the result and the resume each reload: the row shows once
+        Intent asked = shadowOf(review).getNextStartedActivityForResult().intent;
+        controller.pause();
+        shadowOf(review).receiveResult(asked, 1001, new Intent().putExtra("search_txt", "李女士"));   // as the search screen answers
+        controller.resume();
+        app.idle();
         assertEquals(1, Lists.count(rows));
         assertEquals("0 ", text(review, R.id.tv_yijinhuo));
 
