@@ -65,7 +65,9 @@ public class ZhuanyiActivity extends MyActivity {
         type=bundle.getInt("type");
         if(type==0||type==2){
             titleBar.setTitle("转移名下数据到");
-            back.setVisibility(View.VISIBLE);
+            if (back != null) {
+                back.setVisibility(View.VISIBLE);
+            }
             oldphone=bundle.getString("phone");
         }else {
             titleBar.setTitle("本店员工");
