@@ -177,8 +177,9 @@ public class ProjectListActivity extends MyActivity implements BaseAdapter.OnIte
 
     @Subscribe
     public void onEvent(ProjectSearchEvent event) {
-        // This only reacts to events for "工程报备". It reloads using the current page, not page 1.
+        // This only reacts to events for "工程报备". It reloads from page 1.
         if (event.getMsg().equals("工程报备")){
+            page = 1;
             getList();
         }
     }
