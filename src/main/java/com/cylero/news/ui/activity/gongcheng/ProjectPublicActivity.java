@@ -164,9 +164,10 @@ public class ProjectPublicActivity extends MyActivity implements BaseAdapter.OnI
 
     @Subscribe
     public void onEvent(ProjectSearchEvent event) {
-        // This matches the same "工程报备" message as ProjectListActivity. It reloads the current
+        // This matches the same "工程报备" message as ProjectListActivity. It reloads from the first
         // page.
         if (event.getMsg().equals("工程报备")){
+            page = 1;
             getList();
         }
     }
