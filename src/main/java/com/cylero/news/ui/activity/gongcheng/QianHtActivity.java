@@ -44,8 +44,10 @@ import com.lzy.okgo.model.Response;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -269,9 +271,10 @@ public class QianHtActivity extends MyActivity implements BaseAdapter.OnChildCli
                 } catch (Exception e) {
                     fourjd_Amount=0.00;
                 }
-                // The total is compared exactly as a double, so shares whose binary sum is not
-                // exactly 100, such as 33.3 + 33.3 + 33.4, can be rejected.
-                if (onejd_Amount + twojd_Amount + threejd_Amount+fourjd_Amount != 100 && tv_fkfs.getText().toString().equals("按进度发货")) {
+                // The total is summed in decimal, so shares such as 0.1 + 64.1 + 35.8 make 100.
+                BigDecimal jd_total = BigDecimal.valueOf(onejd_Amount).add(BigDecimal.valueOf(twojd_Amount))
+                        .add(BigDecimal.valueOf(threejd_Amount)).add(BigDecimal.valueOf(fourjd_Amount));
+                if (jd_total.compareTo(BigDecimal.valueOf(100)) != 0 && tv_fkfs.getText().toString().equals("按进度发货")) {
                     showTieleDislog("季度付款需为100%");
                     return;
                 }
@@ -367,15 +370,15 @@ public class QianHtActivity extends MyActivity implements BaseAdapter.OnChildCli
                     wrapRecyclerAdapter.notifyDataSetChanged();
                     break;
                 case 1:
-                    // The PDF test is a substring check on the copied file's path. A null path
-                    // throws NullPointerException.
-                    if (!getFilePathForN(data.getData()).contains("pdf")){
+                    // The PDF test is a case-insensitive substring check on the copied file's
+                    // path. A failed copy is rejected.
+                    String pdfPath = getFilePathForN(data.getData());
+                    if (pdfPath == null || !pdfPath.toLowerCase(Locale.ROOT).contains("pdf")){
                         toast("请选择Pdf文件");
                         return;
                     }
-                    // The content is copied again here, overwriting the file made by the check
-                    // above.
-                    imgadpter.addItem(getFilePathForN(data.getData()));
+                    // The file made by the check above is the one added.
+                    imgadpter.addItem(pdfPath);
                     wrapRecyclerAdapter.notifyDataSetChanged();
                     break;
 

@@ -83,7 +83,10 @@ public class OrderSpendActivityTest {
         ((TextView) contract.findViewById(R.id.tv_date)).setText("2025-6-30");
         ((TextView) contract.findViewById(R.id.et_qyf)).setText("演示地产");
         contract.findViewById(R.id.tv_fkfs).performClick();
-        Lists.click(ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list), 0);   // 款到发货
+        Lists.click(ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list), 1);   // 按进度发货
+        ((TextView) contract.findViewById(R.id.et_amount1)).setText("0.1");   // shares of exactly 100%, not as doubles
+        ((TextView) contract.findViewById(R.id.et_amount2)).setText("64.1");
+        ((TextView) contract.findViewById(R.id.et_amount3)).setText("35.8");
         ((TextView) contract.findViewById(R.id.et_hkqx)).setText("30");
         app.idle();
         Screens.tap(contract, "提交");
@@ -91,7 +94,7 @@ public class OrderSpendActivityTest {
 
         Map<String, String> signed = FakeBackend.rows("IN5010").get(0);
         assertEquals("演示地产", signed.get("sign_man"));
-        assertEquals("款到发货", signed.get("payment_type"));
+        assertEquals("按进度发货", signed.get("payment_type"));
         assertEquals(1, FakeBackend.rows("sh_image").stream().filter(r -> signed.get("order_code").equals(r.get("srv_code"))).count());
         assertTrue(contract.isFinishing());
     }
