@@ -168,6 +168,7 @@ public class TagManageActivity extends MyActivity implements TagView.OnTagClickL
                             ll_tag_null.setVisibility(View.GONE);
                             tagData = tagModel.getRows();
                             list = new ArrayList<>();
+                            codelist = new ArrayList<>();
                             colors = new ArrayList<>();
                             for (int i = 0; i < tagModel.getRows().size(); i++) {
                                 list.add(tagModel.getRows().get(i).getLabel_title());
@@ -260,6 +261,7 @@ public class TagManageActivity extends MyActivity implements TagView.OnTagClickL
                             list.remove(position);
                             tagData.remove(position);
                             colors.remove(position);
+                            codelist.remove(position);
                             toast("删除成功");
                         } else {
                             toast("删除失败");
