@@ -48,9 +48,13 @@ public final class DapeiListAdapter extends MyAdapter<MoreTypeProductModel.Total
             rc_item.setLayoutManager(manager);
             rc_item.setAdapter(dapeiAdapter);
             dapeiAdapter.setData(getItem(position).getProducts());
-            // Each bind appends to adapterList, so a row bound more than once adds several
-            // entries, and older entries may no longer be attached to a view.
-            adapterList.add(dapeiAdapter);
+            // Each bind stores the row's adapter at its position, so a row bound more than once
+            // replaces its earlier entry instead of adding another.
+            if (position < adapterList.size()) {
+                adapterList.set(position, dapeiAdapter);
+            } else {
+                adapterList.add(dapeiAdapter);
+            }
             for (int i = 0; i < dapeiAdapter.getData().size(); i++) {
                 // Preselects a product marked "是"; because setIsSelected toggles, a second marked
                 // row replaces the first and the last one wins.
