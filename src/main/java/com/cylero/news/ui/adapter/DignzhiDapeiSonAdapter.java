@@ -75,9 +75,14 @@ public final class DignzhiDapeiSonAdapter extends MyAdapter<DingzhiTypeProductMo
                                 if (num.equals("")) {
                                     num = getItem(position).getFit_num()+"";
                                 }
-                                // A non-numeric or out-of-range entry throws NumberFormatException
-                                // here, because the value is not validated first.
-                                getData().get(position).setFit_num(Integer.parseInt(num));
+                                // A non-numeric or out-of-range entry is rejected with a toast,
+                                // and the dialog stays open.
+                                try {
+                                    getData().get(position).setFit_num(Integer.parseInt(num));
+                                } catch (NumberFormatException e) {
+                                    Toast.makeText(getContext(),"数量格式不正确",Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
 
                                 DignzhiDapeiSonAdapter.this.notifyDataSetChanged();
                                 dialog.dismiss();
