@@ -54,8 +54,11 @@ public final class DingzhiDapeiListAdapter extends MyAdapter<DingzhiTypeProductM
             rc_item.setLayoutManager(manager);
             rc_item.setAdapter(dapeiAdapter);
             dapeiAdapter.setData(getItem(position).getProducts());
-            // Entries accumulate on every bind, including rebinds of the same position.
-            adapterList.add(dapeiAdapter);
+            // One entry per position; a rebind replaces the entry of that position.
+            while (adapterList.size() <= position) {
+                adapterList.add(null);
+            }
+            adapterList.set(position, dapeiAdapter);
             for (int i = 0; i < dapeiAdapter.getData().size(); i++) {
                 // Because setIsSelected toggles, when several products are marked "是" the last one
                 // remains selected.
