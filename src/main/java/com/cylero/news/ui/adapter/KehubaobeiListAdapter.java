@@ -137,7 +137,9 @@ public class KehubaobeiListAdapter extends MyAdapter<BaodanListModel.BaodanBeanD
             // than the previous item's.
             hideGendanListAdapter = new HideGendanListAdapter(getContext());
             rc_hideview.setLayoutManager(new LinearLayoutManager(getContext()));
-            rc_hideview.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));//添加分割线
+            if (rc_hideview.getItemDecorationCount() == 0) {
+                rc_hideview.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));//添加分割线
+            }
             rc_hideview.setAdapter(hideGendanListAdapter);
             hideGendanListAdapter.setData(getItem(position).getChilder());
 
@@ -145,6 +147,9 @@ public class KehubaobeiListAdapter extends MyAdapter<BaodanListModel.BaodanBeanD
 
             // Expanded state is kept in rc_hideview's visibility, not in the item, and the
             // listener is replaced on every bind.
+            tv_hidetxt.setText("展开");
+            img_open_colse.setImageResource(R.drawable.gray_right);
+            rc_hideview.setVisibility(View.GONE);
             ll_show_hide.setOnClickListener(view -> {
                 if (rc_hideview.getVisibility() == View.GONE) {
                     tv_hidetxt.setText("收起");
