@@ -66,16 +66,18 @@ public final class OrderAgentAdapter extends MyAdapter<OrderAgentModel.RowsBean>
             payment_type.setText(getItem(position).getSts());
             //拆分productinfo：前半部为商品名，后半部为图片地址或url
             String productinfo = getItem(position).getProductinfo().replaceAll(" ", "");
+            payment_title.setText("");
+            payment_image.setImageDrawable(null);
 
             try {
                 if (!productinfo.isEmpty()) {
                     // Example: "LampA||a.jpg" splits into ["LampA", "a.jpg"]. Without a "||"
-                    // separator only one part exists and title and image stay unchanged.
+                    // separator only one part exists and title and image stay cleared.
                     String[] pc = productinfo.split("\\|\\|");
                     if (pc.length > 1) {
                         payment_title.setText(pc[0]);
-                        // Only .jpg or .png paths load; anything else leaves payment_image showing
-                        // whatever a recycled row last set.
+                        // Only .jpg or .png paths load; anything else leaves payment_image
+                        // empty.
                         if (pc[1].contains(".jpg") || pc[1].contains(".png")) { //确定收到的是图片信息
                             // Values containing "http" are treated as full URLs; others are
                             // relative names appended to the product photo path.
