@@ -62,17 +62,19 @@ public class OrderQueryAdter extends BaseQuickAdapter<OrderQueryBean, BaseViewHo
     protected void convert(BaseViewHolder helper, OrderQueryBean item) {
         helper.setText(R.id.payment_type, item.getSts());
         String productinfo = item.getProductinfo();
+        helper.setText(R.id.payment_title, "");
+        helper.setImageDrawable(R.id.payment_image, null);
         // 订单第一行
         if(productinfo!=null){
             // Spaces are stripped before splitting, so titles lose inner spaces too. For example,
             // "Lamp A || x.jpg" becomes "LampA||x.jpg" and splits into ["LampA", "x.jpg"].
             productinfo = productinfo.replaceAll(" ", "");
             // Any parsing error is swallowed, so a malformed product string leaves the title and
-            // image unchanged instead of failing the bind.
+            // image blank instead of failing the bind.
             try {
                 if(!productinfo.isEmpty()&&!productinfo.equals("")){
                     // The expected format is title||image. With fewer than two parts nothing is
-                    // set, so a recycled row keeps the previous row's title and image.
+                    // set, so the row keeps a blank title and image.
                     String[] list = productinfo.split("\\|\\|");
                     if(list.length > 1){
                         helper.setText(R.id.payment_title, list[0]);
