@@ -67,13 +67,14 @@ public final class OrderXiugaiAdapter extends  MyAdapter<DaHuiModel.RowsBean>{
          tv_address.setText(getItem(position).getArr_man()+" "+getItem(position).getArr_tel()+" "+getItem(position).getArr_address());
             // 订单第一行
             String productinfo = getItem(position).getProductinfo();
+            payment_title.setText("");
+            payment_image.setImageDrawable(null);
             if(productinfo!=null){
                 productinfo = productinfo.replaceAll(" ", "");
                 try {
                     if(!productinfo.isEmpty()&&!productinfo.equals("")){
                         String[] list = productinfo.split("\\|\\|");
-                        // With fewer than two parts, the title and image keep whatever the
-                        // recycled view held before.
+                        // With fewer than two parts, the title and image stay empty.
                         if(list.length > 1){
                             payment_title.setText(list[0]);
                             if(list[1].indexOf(".jpg") != -1 || list[1].indexOf(".png") != -1){
