@@ -75,8 +75,9 @@ public final class OrderYshAdapter extends MyAdapter<OrderYshModel.RowsBean> {
             String sp = getItem(position).getProductinfo();
             // Productinfo is read as "name|image". For example, "A B|x.jpg" shows the name "AB"
             // and loads the image "x.jpg". String.split drops trailing empty parts, so "A|" yields
-            // one part and no image request.
-            String[] ss = sp.split("\\|");
+            // one part, no image request and an empty image.
+            img_product.setImageDrawable(null);
+            String[] ss = sp == null ? new String[0] : sp.split("\\|");
             if(ss.length >= 1){
                 tv_product_name.setText(ss[0].replaceAll(" ",""));
             }
