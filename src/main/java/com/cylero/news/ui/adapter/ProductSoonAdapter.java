@@ -76,10 +76,11 @@ public final class ProductSoonAdapter extends MyAdapter<ProductSoonModel.RowsBea
                 tv_tejia_amount.setVisibility(View.GONE);
             }
 
-            // This overwrites whatever the branch above put in tv_amount, and both price arguments
-            // are product_price. A price string that is not a number makes parseDouble throw.
+            // Non-staff see pfj for special offers; staff see product_price and the struck-through
+            // price is hidden. A price string that is not a number makes parseDouble throw.
+            String shownPrice = getItem(position).getIstj().equals("T") ? getItem(position).getPfj() : getItem(position).getProduct_price();
             tv_amount.setText(CommonUtils.getCommonPriceStr(getContext(),
-                    Double.parseDouble(getItem(position).getProduct_price()),
+                    Double.parseDouble(shownPrice),
                     Double.parseDouble(getItem(position).getProduct_price()),
                     tv_tejia_amount));
 
