@@ -171,8 +171,10 @@ public final class ProjectListAdapter extends MyAdapter<ProjectListModel.RowsBea
                 tv_dahui_memo.setVisibility(View.VISIBLE);
             }
             // Each toggle flips the nested list between GONE and VISIBLE and updates the label and
-            // the arrow icon. The expanded or collapsed state stays with the reused holder, not
-            // with the row.
+            // the arrow icon. Each bind starts collapsed.
+            tv_hidetxt.setText("展开");
+            img_open_colse.setImageResource(R.mipmap.back_right_gray);
+            rc_hideview.setVisibility(View.GONE);
             ll_show_hide.setOnClickListener(view -> {
                 if(rc_hideview.getVisibility()==View.GONE){
                     tv_hidetxt.setText("收起");
@@ -185,17 +187,21 @@ public final class ProjectListAdapter extends MyAdapter<ProjectListModel.RowsBea
                 }
             });
            // One network request goes out per bind, including rebinds while scrolling. A late
-           // reply can fill a holder that has since been rebound to another row.
+           // reply for a row the holder no longer shows is dropped.
            setHideAdapter(rc_hideview,getItem(position).getOrder_code());
         }
     }
 //    获取跟单列表
     private void setHideAdapter(final RecyclerView rcView, String ordercode) {
+        rcView.setTag(ordercode);
         OkGo.<String>post(URLinterface.getURL()+ Api.GET_GENDAN_LIST)
                 .params("ordercode",ordercode)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (ordercode == null ? rcView.getTag() != null : !ordercode.equals(rcView.getTag())) {
+                            return;
+                        }
                         // Failures are not handled here, so on error the nested list keeps
                         // whatever it showed before.
                         GendanModel bean = JsonUtil.getCommonGson().fromJson(response.body(), GendanModel.class);
