@@ -177,6 +177,7 @@ public class ShopAdtper extends BaseQuickAdapter<ShopBean, BaseViewHolder> {
 
 
         String back_type = item.getBack_type();
+        holder.setGone(R.id.shop_type_image, true);
         if (back_type.equals("代金券")) {
             holder.setImageDrawable(R.id.shop_type_image, mContext.getResources().getDrawable(R.mipmap.voucher_icon));
         } else if (back_type.equals("配套")) {
@@ -192,8 +193,8 @@ public class ShopAdtper extends BaseQuickAdapter<ShopBean, BaseViewHolder> {
             holder.setImageDrawable(R.id.shop_type_image, mContext.getResources().getDrawable(R.mipmap.ic_shoufei));
 
         } else {
-            // Unknown types hide the badge; the known types set an image but do not make the view
-            // visible again.
+            // Unknown types hide the badge; it is made visible again before the known types set
+            // an image.
             holder.setGone(R.id.shop_type_image, false);
 
         }
