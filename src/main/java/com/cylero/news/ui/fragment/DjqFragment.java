@@ -1,6 +1,7 @@
 package com.cylero.news.ui.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -42,6 +43,9 @@ public class DjqFragment extends MyFragment
     public static DjqFragment newInstance(String sts) {
         DjqFragment fragment = new DjqFragment();
         fragment.sts = sts;
+        Bundle args = new Bundle();
+        args.putString("sts", sts);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -52,6 +56,9 @@ public class DjqFragment extends MyFragment
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            sts = getArguments().getString("sts", sts);
+        }
 
         djqListAdapter = new DjqListAdapter(getActivity());
         rc_list.setLayoutManager(new LinearLayoutManager(getActivity()));
