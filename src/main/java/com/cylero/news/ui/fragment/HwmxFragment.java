@@ -1,5 +1,6 @@
 package com.cylero.news.ui.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,11 +27,14 @@ public class HwmxFragment extends MyFragment {
     String TYD_ID="";
     MyCallback mMyCallback;
     /**
-     * TYD_ID and the callback are set as plain fields, not as arguments, so they are lost if the
-     * system re-creates the fragment.
+     * TYD_ID is also kept in the arguments so it survives re-creation; the callback is a plain
+     * field and is lost if the system re-creates the fragment.
      */
     public static HwmxFragment newInstance(String TYD_ID, MyCallback mMyCallback) {
         HwmxFragment hwmxFragment = new HwmxFragment();
+        Bundle args = new Bundle();
+        args.putString("TYD_ID", TYD_ID);
+        hwmxFragment.setArguments(args);
         hwmxFragment.TYD_ID=TYD_ID;
         hwmxFragment.mMyCallback=mMyCallback;
         return hwmxFragment;
@@ -47,6 +51,9 @@ public class HwmxFragment extends MyFragment {
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            TYD_ID = getArguments().getString("TYD_ID", TYD_ID);
+        }
         hwmxAdapter=new HwmxAdapter(getActivity());
         rv_list.setAdapter(hwmxAdapter);
         getOrder();
