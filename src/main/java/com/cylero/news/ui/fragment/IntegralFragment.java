@@ -1,5 +1,7 @@
 package com.cylero.news.ui.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,11 +29,14 @@ public class IntegralFragment extends MyFragment implements StatusAction {
     String type="";
     IntegralAdapter integralAdapter;
     /**
-     * type is the opr_sts filter; like HwmxFragment it is held in a field, not in arguments.
+     * type is the opr_sts filter; it is held in a field and also kept in arguments.
      */
     public static IntegralFragment newInstance(String type) {
         IntegralFragment integralFragment = new IntegralFragment();
         integralFragment.type=type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        integralFragment.setArguments(args);
         return integralFragment;
     }
     @Override
@@ -48,6 +53,9 @@ public class IntegralFragment extends MyFragment implements StatusAction {
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            type = getArguments().getString("type", type);
+        }
         getList();
     }
     /**
