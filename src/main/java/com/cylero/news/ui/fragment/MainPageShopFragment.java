@@ -445,8 +445,8 @@ public class MainPageShopFragment extends BaseFragment<IShopPresenter>
                 }
             }
             getMyShopSub(userDataXX, "call", lg_type, sb_type, iswith, back_arrs);
-            // The settle button is greyed and disabled while the submit is pending. The gift or
-            // submit success handlers turn it back to red and clickable.
+            // The settle button is greyed and disabled while the submit is pending. The gift
+            // handler and the submit's failure paths turn it back to red and clickable.
             shopSettlement.setBackgroundColor(getResources().getColor(R.color.view));
             shopSettlement.setClickable(false);
             dialog.dismiss();
@@ -847,6 +847,8 @@ public class MainPageShopFragment extends BaseFragment<IShopPresenter>
                 mPresenter.getShopGift(URLinterface.URL + URLinterface.ISGIFT, userDataXX);
             } else {
                 UIUtils.showToast("提交失败");
+                shopSettlement.setBackgroundColor(getResources().getColor(R.color.mred));
+                shopSettlement.setClickable(true);
             }
         }
     }
@@ -907,6 +909,8 @@ public class MainPageShopFragment extends BaseFragment<IShopPresenter>
         }
         // This reload request is sent before the clear request, so it can return the cart as it
         // was. The later success path calls loadData again.
+        shopList.clear();
+        errShopList.clear();
         mPresenter.getShopInitSuccess(URLinterface.URL + URLinterface.PRODUCT, userDataXX);
         OkGo.<String>post(URLinterface.getURL() + URLinterface.CLEAR)
                 .params("action", "update")
@@ -972,6 +976,8 @@ public class MainPageShopFragment extends BaseFragment<IShopPresenter>
                                     startActivity(intent);
                                 } else {
                                     UIUtils.showToast("提交失败");
+                                    shopSettlement.setBackgroundColor(getResources().getColor(R.color.mred));
+                                    shopSettlement.setClickable(true);
                                 }
                             }
                         }
@@ -979,6 +985,9 @@ public class MainPageShopFragment extends BaseFragment<IShopPresenter>
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            UIUtils.showToast("提交失败");
+                            shopSettlement.setBackgroundColor(getResources().getColor(R.color.mred));
+                            shopSettlement.setClickable(true);
                         }
                     });
         } else {
