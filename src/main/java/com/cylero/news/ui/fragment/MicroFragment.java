@@ -135,10 +135,13 @@ public class MicroFragment extends BaseFragment<IRemittanceQueryPresenter> imple
 
     @Override
     public void onError(String e) {
-        // Only a DNS lookup failure shows a toast; any other error is ignored and the loading view
-        // stays on screen.
+        // Only a DNS lookup failure shows a toast; while no rows are loaded, every error replaces
+        // the loading view with the retry view.
         if(e.contains("No address associated with hostname")){
             UIUtils.showToast(UIUtils.getString(R.string.intent_no));
+        }
+        if (ListUtils.isEmpty(mList)) {
+            mStateView.showRetry();
         }
     }
 
