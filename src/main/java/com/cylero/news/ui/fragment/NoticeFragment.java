@@ -22,6 +22,7 @@ import com.cylero.news.ui.base.BaseFragment;
 import com.cylero.news.ui.base.BasePresenter;
 import com.cylero.news.utils.JsonUtil;
 import com.cylero.news.utils.StrUtils;
+import com.google.gson.JsonParseException;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -82,9 +83,14 @@ public class NoticeFragment extends BaseFragment implements StatusAction {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        // A malformed or empty body yields null or throws here; only the null case
-                        // reaches the error branch below.
-                        NewRows newRows = JsonUtil.getCommonGson().fromJson(response.body(),NewRows.class);
+                        // A malformed or empty body yields null or throws here; both cases
+                        // reach the error branch below.
+                        NewRows newRows;
+                        try {
+                            newRows = JsonUtil.getCommonGson().fromJson(response.body(),NewRows.class);
+                        } catch (JsonParseException e) {
+                            newRows = null;
+                        }
                         if (newRows == null){
                             // The error view's retry calls getNews() again, so each tap issues a
                             // new request.
