@@ -569,6 +569,11 @@ public class OrderQueryFragment extends BaseFragment<IOrderQueryPresenter> imple
     public void onError(String code) {
         // A DNS failure gets a toast and keeps the current view. Any other error switches to the
         // retry page.
+        paymentRefreshLayout.endRefreshing();
+        if (mOrderQueryAdter.isLoading()) {
+            page--;
+            mOrderQueryAdter.loadMoreFail();
+        }
         if (code.contains("No address associated with hostname")) {
             UIUtils.showToast(UIUtils.getString(R.string.intent_no));
         } else {
