@@ -139,6 +139,7 @@ public class SXYStudyFragment extends Fragment implements OnRefreshListener,OnLo
 					@Override
 					public void onSuccess(Response<String> response) {
 						hideDialog();
+						smartRefreshLayout.finishRefresh();
 						String result = response.body();
 						// A body that merely contains "ok" anywhere passes; anything else,
 						// including empty, leaves the old list as it was.
@@ -165,6 +166,7 @@ public class SXYStudyFragment extends Fragment implements OnRefreshListener,OnLo
 					public void onError(Response<String> response) {
 						super.onError(response);
 						hideDialog();
+						smartRefreshLayout.finishRefresh();
 
 
 					}
@@ -193,12 +195,12 @@ public class SXYStudyFragment extends Fragment implements OnRefreshListener,OnLo
 
 	@Override
 	public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-
+		refreshLayout.finishLoadMore();
 	}
 
 	@Override
 	public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-
+		getVideoList();
 	}
 
 	@Override
