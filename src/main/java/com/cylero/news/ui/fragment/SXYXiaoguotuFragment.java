@@ -30,8 +30,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.HashMap;
 
 /**
- * Page whose response is never parsed; rv_list gets no adapter and the refresh callbacks do
- * nothing.
+ * Page whose response is never parsed; rv_list gets no adapter and the refresh callbacks only
+ * re-request the list and close their indicators.
  */
 public class SXYXiaoguotuFragment extends Fragment implements OnRefreshListener,OnLoadMoreListener{
 	String contentStr="";
@@ -128,11 +128,12 @@ public class SXYXiaoguotuFragment extends Fragment implements OnRefreshListener,
 
 	@Override
 	public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-
+		refreshLayout.finishLoadMore();
 	}
 
 	@Override
 	public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-
+		getVideoList();
+		refreshLayout.finishRefresh();
 	}
 }
