@@ -2,6 +2,7 @@ package com.cylero.news.ui.fragment;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +31,7 @@ import com.lzy.okgo.model.Response;
 import com.other.PermissionCallback;
 import com.zzhoujay.richtext.RichText;
 import com.zzhoujay.richtext.callback.OnUrlClickListener;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -48,14 +50,19 @@ public class TuoyunWlgjFragment extends MyFragment implements StatusAction {
     TextView tv_txt;
     String expCode ="";
     /**
-     * Values go into plain fields, not arguments, so they are lost if the system recreates the
-     * fragment and stay at their empty-string defaults.
+     * Values go into fields and also into arguments, so they are restored if the system recreates
+     * the fragment.
      */
     public static TuoyunWlgjFragment newInstance(String expCode,String expNo, String sjhm ) {
         TuoyunWlgjFragment productDetailFragment = new TuoyunWlgjFragment();
         productDetailFragment.expCode = expCode;
         productDetailFragment.expNo = expNo;
         productDetailFragment.sjhm = sjhm;
+        Bundle args = new Bundle();
+        args.putString("expCode", expCode);
+        args.putString("expNo", expNo);
+        args.putString("sjhm", sjhm);
+        productDetailFragment.setArguments(args);
         return productDetailFragment;
     }
 
@@ -66,7 +73,11 @@ public class TuoyunWlgjFragment extends MyFragment implements StatusAction {
 
     @Override
     protected void initView() {
-
+        if (getArguments() != null) {
+            expCode = getArguments().getString("expCode", expCode);
+            expNo = getArguments().getString("expNo", expNo);
+            sjhm = getArguments().getString("sjhm", sjhm);
+        }
     }
 
     @Override
@@ -87,7 +98,12 @@ public class TuoyunWlgjFragment extends MyFragment implements StatusAction {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        WuliuBean wuliuBean = gson.fromJson(response.body(), WuliuBean.class);
+                        WuliuBean wuliuBean = null;
+                        try {
+                            wuliuBean = gson.fromJson(response.body(), WuliuBean.class);
+                        } catch (JsonSyntaxException e) {
+                            wuliuBean = null;
+                        }
                         // The loading state is cleared before the null check so the hint layout
                         // never stays on loading, even for an unparseable body.
                         showComplete();
