@@ -1,5 +1,6 @@
 package com.cylero.news.ui.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import com.cylero.news.utils.StrUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +50,7 @@ public class WuliuTrackFragment extends MyFragment implements BaseAdapter.OnItem
     String wuliu_gongsi;//物流公司
     String wuliu_phone;//物流电话
     String sjhm = "";
+    int wuliuRequestSeq;
     @BindView(R.id.mHintLayout)
     HintLayout mHintLayout;
     @BindView(R.id.tv_txt)
@@ -56,6 +59,10 @@ public class WuliuTrackFragment extends MyFragment implements BaseAdapter.OnItem
         WuliuTrackFragment productDetailFragment = new WuliuTrackFragment();
         productDetailFragment.OrderCode = OrderCode;
         productDetailFragment.sjhm = sjhm;
+        Bundle args = new Bundle();
+        args.putString("OrderCode", OrderCode);
+        args.putString("sjhm", sjhm);
+        productDetailFragment.setArguments(args);
         return productDetailFragment;
     }
 
@@ -75,6 +82,10 @@ public class WuliuTrackFragment extends MyFragment implements BaseAdapter.OnItem
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            OrderCode = getArguments().getString("OrderCode");
+            sjhm = getArguments().getString("sjhm");
+        }
         wlCodeListAdapter = new WlCodeListAdapter(getActivity());
         wlCodeListAdapter.setOnItemClickListener(this);
         rc_code.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
@@ -98,12 +109,20 @@ public class WuliuTrackFragment extends MyFragment implements BaseAdapter.OnItem
                     @Override
                     public void onSuccess(Response<String> response) {
                         showComplete();
-                        // A body that parses to null, or rows with a null title or company code,
-                        // would throw here; the null checks used in getWuliu are not applied.
-                        OrderInfoModel model = gson.fromJson(response.body(), OrderInfoModel.class);
+                        // A body that cannot be parsed, or parses to null, is reported like in getWuliu.
+                        OrderInfoModel model;
+                        try {
+                            model = gson.fromJson(response.body(), OrderInfoModel.class);
+                        } catch (Exception e) {
+                            model = null;
+                        }
+                        if (model == null || model.getRows() == null) {
+                            toast("数据异常");
+                            return;
+                        }
                         List<OrderInfoModel.RowsBean> dataList = new ArrayList<>();
                         for (int i = 0; i < model.getRows().size(); i++) {
-                            if (model.getRows().get(i).getTitle().equals("物流处理中")&&!model.getRows().get(i).getCompany_code().equals("")) {
+                            if ("物流处理中".equals(model.getRows().get(i).getTitle())&&model.getRows().get(i).getCompany_code()!=null&&!model.getRows().get(i).getCompany_code().equals("")) {
                                 dataList.add(model.getRows().get(i));
 
                             }
@@ -126,6 +145,7 @@ public class WuliuTrackFragment extends MyFragment implements BaseAdapter.OnItem
     }
 
     private void getWuliu(String expCode, String expNo) {
+        final int requestSeq = ++wuliuRequestSeq;
         OkGo.<String>post("http://erp-host.example/mob/form/" + URLinterface.KUDINIAO_WULIU_API)
                 .params("expCode", expCode)
                 .params("expNo", expNo)
@@ -134,7 +154,15 @@ public class WuliuTrackFragment extends MyFragment implements BaseAdapter.OnItem
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        WuliuBean wuliuBean = gson.fromJson(response.body(), WuliuBean.class);
+                        if (requestSeq != wuliuRequestSeq) {
+                            return;
+                        }
+                        WuliuBean wuliuBean = null;
+                        try {
+                            wuliuBean = gson.fromJson(response.body(), WuliuBean.class);
+                        } catch (JsonSyntaxException e) {
+                            wuliuBean = null;
+                        }
                         showComplete();
                         if (wuliuBean == null) {
                             toast("数据异常");
@@ -160,8 +188,8 @@ public class WuliuTrackFragment extends MyFragment implements BaseAdapter.OnItem
 
     @Override
     public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
-        // Marks the tapped shipment and reloads tracking for it; a slow earlier response can still
-        // arrive later and replace this list.
+        // Marks the tapped shipment and reloads tracking for it; a slower earlier response is
+        // ignored when it arrives.
         wlCodeListAdapter.setIsSelected(position);
         wuliu_gongsi=wlCodeListAdapter.getItem(position).getCompany();;
         wuliu_phone=wlCodeListAdapter.getItem(position).getCompany_lxfs();;
