@@ -376,6 +376,7 @@ public class DingzhiProductSkuDialog extends Dialog {
                 selectedSku = sku;
                 setSelectSkuInfo();
                 selectPCS(selectedSku);
+                updateDapei(selectedSku.getFit_series());
                 String quantityStr = etSkuQuantityInput.getText().toString();
                 if (!TextUtils.isEmpty(quantityStr)) {
                     int quantity = Integer.parseInt(quantityStr);
@@ -412,6 +413,9 @@ public class DingzhiProductSkuDialog extends Dialog {
             }
         });
         iv_sku_logo.setOnClickListener(v -> {
+            if (selectedSku == null) {
+                return;
+            }
             Intent intent_first = new Intent();
             intent_first.setClass(context, LookImageActivity.class);
             Bundle bundle = new Bundle();
@@ -530,6 +534,9 @@ public class DingzhiProductSkuDialog extends Dialog {
      * leave tvSum unchanged.
      */
     private void updateZonghe() {
+        if (selectedSku == null) {
+            return;
+        }
         if (selectedSku.getPcsDj().equals("PCS")) {
             String length = getProductSelctRealLength(false);
             if (!TextUtils.isEmpty(length)) {
@@ -1030,10 +1037,14 @@ public class DingzhiProductSkuDialog extends Dialog {
                         et_kuan.setFocusable(false);
                     }
 
-                    // Unlike length, a forced "定制" width is written as the text "定制" itself, not
-                    // "0".
+                    // As for length, a forced "定制" width starts at "0" so the user types their
+                    // own value.
                     if (isIncludeWidth) {
-                        et_kuan.setText("" + sWidth);
+                        if (TextUtils.equals(sWidth, "定制")) {
+                            et_kuan.setText("0");
+                        } else {
+                            et_kuan.setText("" + sWidth);
+                        }
                     } else {
                         et_kuan.setText(maxValue);
                     }
