@@ -484,6 +484,8 @@ public class ProductSkuDialog extends Dialog {
                         return;
                     }
                     length = et_chang.getText().toString();
+                } else {
+                    length = et_chang.getText().toString();
                 }
 
             }
@@ -525,6 +527,8 @@ public class ProductSkuDialog extends Dialog {
                         UIUtils.showToast("请输入定制长度"+"("+min_dzh+"～"+max_dzh+")");
                         return;
                     }
+                    chang = et_chang.getText().toString();
+                } else {
                     chang = et_chang.getText().toString();
                 }
 
