@@ -51,8 +51,8 @@ public class ICheckBalancePresenter extends BasePresenter<ICheckBalanceView> {
         // The label printed as content carries content2's value, so content itself never appears
         // in this log line.
         Log.e("cylero", "参数：bt_date1：" + bt_date1 + "/bt_date2：" + bt_date2 + "/agent_code" + agent_code + "/sfsf" + sfsf + "/domain_man" + domain_man + "/content" + content2);
-        // The token is written to the log in full, so it appears in logcat output.
-        Log.i("tracer", "getBalanceQueck: " + token);
+        // Only the method name is written to the log; the token is not included.
+        Log.i("tracer", "getBalanceQueck");
         addSubscription(mApiService.getBalanceQueck(token, ls_brand, bt_date1, bt_date2, agent_code, sfsf, domain_man, content, content2),
                 new Subscriber<String>() {
                     @Override
