@@ -1237,7 +1237,7 @@ public class AddShoppingCarUtils {
         // selectzdqdl is static and may still hold a value from an earlier popup if the lookup
         // found nothing. An empty string is normalised to "0" so parseInt below does not throw; a
         // non-numeric value still would.
-        if (selectzdqdl.equals("")) {
+        if (TextUtils.isEmpty(selectzdqdl)) {
             selectzdqdl = "0";
         }
         if (Integer.parseInt(selectzdqdl) > 0) {
@@ -1343,8 +1343,11 @@ public class AddShoppingCarUtils {
 
                 String config_times1 = "已选:" + select_config + "\t  " + select_color + "   " + select_gas;
 
-                // selectzdqdl comes from the row just matched, so parseInt throws if that row's
-                // minimum order quantity is empty or non-numeric.
+                // selectzdqdl comes from the row just matched. An empty value is normalised to "0"
+                // first; a non-numeric one still makes parseInt throw.
+                if (TextUtils.isEmpty(selectzdqdl)) {
+                    selectzdqdl = "0";
+                }
                 if (Integer.parseInt(selectzdqdl) > 0) {
                     config_times1 = config_times1 + " 最低起订:" + selectzdqdl;
                 }
@@ -1444,6 +1447,9 @@ public class AddShoppingCarUtils {
                 productCode = selectProduce(activity, select_config, select_color, select_gas, img, pice);
                 String config_times12 = "已选:" + select_config + "\t  " + select_color + "   " + select_gas;
 
+                if (TextUtils.isEmpty(selectzdqdl)) {
+                    selectzdqdl = "0";
+                }
                 if (Integer.parseInt(selectzdqdl) > 0) {
                     config_times12 = config_times12 + " 最低起订:" + selectzdqdl;
                 }
@@ -1531,6 +1537,9 @@ public class AddShoppingCarUtils {
                 productCode = selectProduce(activity, select_config, select_color, select_gas, img, pice);
                 String config_times13 = "已选:" + select_config + "\t  " + select_color + "   " + select_gas;
 
+                if (TextUtils.isEmpty(selectzdqdl)) {
+                    selectzdqdl = "0";
+                }
                 if (Integer.parseInt(selectzdqdl) > 0) {
                     config_times13 = config_times13 + " 最低起订:" + selectzdqdl;
                 }
