@@ -15,6 +15,7 @@ public class HiddenAnimUtils {
     private RotateAnimation animation;
     private View hideView;//需要被隐藏的View
     private int mHeight;//记录需要隐藏View的高度
+    private ValueAnimator mAnimator;
 
     public static HiddenAnimUtils newInstance(Context context, View view, int height) {
         return new HiddenAnimUtils(context, view, height);
@@ -30,7 +31,8 @@ public class HiddenAnimUtils {
 
     //切换动画(hide为true执行闭合动画，反之执行展开动画)
     public void toggle(boolean hide) {
-        // Each call starts a new animator; an animation already running is not cancelled.
+        // Each call starts a new animator; an animation already running is cancelled first.
+        if (mAnimator != null) mAnimator.cancel();
         if (hide) closeAnimate(this.hideView);
         else openAnim(this.hideView);
     }
@@ -62,6 +64,7 @@ public class HiddenAnimUtils {
     //属性动画的监听过程
     private ValueAnimator createDropAnimator(final View v, int start, int end) {
         ValueAnimator animator = ValueAnimator.ofInt(start, end);
+        mAnimator = animator;
         animator.addUpdateListener(animation -> {
             int value = (int) animation.getAnimatedValue();
             ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
