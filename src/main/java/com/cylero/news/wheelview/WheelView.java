@@ -189,7 +189,7 @@ public class WheelView extends View {
                 if (dragging && Math.abs(velocity) > minFlingVelocity) {
                     scroller.fling(0, offset, 0, -velocity, 0, 0, 0, maxOffset());
                     int finalIndex = clampIndex(Math.round(scroller.getFinalY() / (float) itemHeight));
-                    scroller.setFinalY(finalIndex * itemHeight);
+                    scroller.startScroll(0, offset, 0, finalIndex * itemHeight - offset);
                     pendingSettle = true;
                 } else if (!dragging) {
                     // A tap on an item above or below the middle moves it into the middle.
