@@ -28,7 +28,7 @@ import java.util.HashMap;
 
 /**
  * Page fragment whose request result is dropped, so rv_list never gets an adapter or rows; the
- * refresh callbacks are empty too.
+ * refresh callbacks only re-request the list and close their indicators.
  */
 public class SXYChanpinkuFragment extends Fragment implements OnRefreshListener,OnLoadMoreListener{
 	String contentStr="";
@@ -127,11 +127,12 @@ public class SXYChanpinkuFragment extends Fragment implements OnRefreshListener,
 
 	@Override
 	public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-
+		refreshLayout.finishLoadMore();
 	}
 
 	@Override
 	public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-
+		getVideoList();
+		refreshLayout.finishRefresh();
 	}
 }
