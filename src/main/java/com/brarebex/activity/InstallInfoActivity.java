@@ -165,7 +165,7 @@ public class InstallInfoActivity extends MyActivity {
     private void showSample(String type, String xiwanType) {
         Intent intent = new Intent();
         intent.setClass(this, YlImgActivityd.class);
-        if (product_name.contains("洗碗机")) {
+        if (!product_name.contains("洗碗机")) {
             intent.putExtra("img_type", type);
         } else {
             intent.putExtra("img_type", xiwanType);
