@@ -1,6 +1,7 @@
 package com.brarebex.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,14 +34,17 @@ public final class LearnFragment extends MyFragment<MyActivity> implements Statu
     LearnAdapter learnAdapter;
 
     /**
-     * The category is kept in a field, like DataWebFragment's URL, so it is not restored if the
-     * system recreates the fragment.
+     * The category is kept in a field and also in arguments, so it is restored if the system
+     * recreates the fragment.
      */
     String video_type = "";
 
     public static LearnFragment newInstance(String type) {
         LearnFragment fragment = new LearnFragment();
         fragment.video_type = type;
+        Bundle args = new Bundle();
+        args.putString("video_type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -61,6 +65,9 @@ public final class LearnFragment extends MyFragment<MyActivity> implements Statu
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            video_type = getArguments().getString("video_type", video_type);
+        }
         getLearn();
     }
 
