@@ -284,9 +284,14 @@ public class ReturnMoneyActivity extends BasePresenterActivity<IReturnMoneyPrese
     @Override
     public void onError(String s) {
         hideDialog();
+        finanRefreshLayout.endRefreshing();
+        if (mReturnNoAdpter.isLoading()) {
+            page_1--;
+            mReturnNoAdpter.loadMoreFail();
+        }
         if (s.contains("No address associated with hostname")) {
             UIUtils.showToast(UIUtils.getString(R.string.intent_no));
-        } else {
+        } else if (ListUtils.isEmpty(returnList)) {
             mStateView.showRetry();
         }
     }
