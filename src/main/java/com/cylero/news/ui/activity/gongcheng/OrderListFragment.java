@@ -1,6 +1,7 @@
 package com.cylero.news.ui.activity.gongcheng;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,8 +54,8 @@ public class OrderListFragment extends MyFragment implements StatusAction, BaseA
     String qxdj="";
 
     /**
-     * Fields are set directly instead of through arguments, so they are not restored if the system
-     * recreates the fragment. A null type or order_sts throws here.
+     * The filter fields are also kept in arguments, so they are restored if the system recreates
+     * the fragment. A null type or order_sts throws here.
      */
     public static OrderListFragment newInstance(String order_sts,String type,String phone){
         OrderListFragment fragment=new OrderListFragment();
@@ -72,6 +73,12 @@ public class OrderListFragment extends MyFragment implements StatusAction, BaseA
             fragment.qxdj="";
             fragment.order_sts="";
         }
+        Bundle args = new Bundle();
+        args.putString("order_sts", fragment.order_sts);
+        args.putString("type", fragment.type);
+        args.putString("add_tel", fragment.add_tel);
+        args.putString("qxdj", fragment.qxdj);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -82,6 +89,12 @@ public class OrderListFragment extends MyFragment implements StatusAction, BaseA
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            order_sts = getArguments().getString("order_sts", order_sts);
+            type = getArguments().getString("type", type);
+            add_tel = getArguments().getString("add_tel", add_tel);
+            qxdj = getArguments().getString("qxdj", qxdj);
+        }
         projectListAdapter=new ProjectListAdapter(getActivity());
         projectListAdapter.setOnItemClickListener(this);
         rc_list.setAdapter(projectListAdapter);
