@@ -8,6 +8,8 @@ import com.brarebex.common.MyAdapter;
 import com.example.iDengBao.PlaceOrder.R;
 import com.http.glide.GlideApp;
 
+import java.util.Locale;
+
 /**
  * Each item is a string; items containing "pdf" show a fixed icon instead of being loaded.
  */
@@ -37,8 +39,8 @@ public final class HtImgAdapter extends MyAdapter<String> {
 
         @Override
         public void onBindView(int position) {
-            // The match is a plain substring anywhere in the string, not only the extension.
-            if (getItem(position).contains("pdf")) {
+            // The match is a case-insensitive substring anywhere in the string, not only the extension.
+            if (getItem(position).toLowerCase(Locale.ROOT).contains("pdf")) {
                 GlideApp.with(getContext())
                         .load(R.mipmap.icon_pdf)
                         .into(img);
