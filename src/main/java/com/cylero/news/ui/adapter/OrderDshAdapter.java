@@ -65,14 +65,16 @@ public final class OrderDshAdapter extends MyAdapter<OrderWshModel.RowsBean> {
             // productinfo is split on a literal '|'. The first part is the product name and the
             // second is the image key. For example, "Lamp A|x1" shows "LampA" and loads the image
             // built from "x1".
-            String [] pro = getItem(position).getProductinfo().split("\\|");
+            String sp = getItem(position).getProductinfo();
+            img_product.setImageDrawable(null);
+            String [] pro = sp == null ? new String[0] : sp.split("\\|");
             if(pro.length>=1){
                 // Every space is removed from the name. This value replaces the full productinfo
                 // set just above.
                 tv_product_name.setText(pro[0].replaceAll(" ",""));
             }
-            // The image is loaded only when there is a second part; otherwise img_product keeps
-            // whatever it showed before.
+            // The image is loaded only when there is a second part; otherwise img_product stays
+            // empty.
             if (pro.length>=2){
                 GlideUtils.load(getContext(), ImagUtils.setProductImgUrl(pro[1]),img_product);
             }
