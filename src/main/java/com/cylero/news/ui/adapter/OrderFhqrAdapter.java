@@ -145,7 +145,10 @@ public final class OrderFhqrAdapter extends MyAdapter<FhqrListModel.RowsBean> {
 
             // Split on a literal '|'. Part 0 is the name with its spaces removed, and part 1 is
             // the image key.
-            String [] pro = getItem(position).getProductinfo().split("\\|");
+            String sp = getItem(position).getProductinfo();
+            tv_product_name.setText("");
+            img_product.setImageDrawable(null);
+            String [] pro = sp == null ? new String[0] : sp.split("\\|");
             if(pro.length>=1){
                 tv_product_name.setText(pro[0].replaceAll(" ",""));
             }
