@@ -131,7 +131,10 @@ public final class OrderQdshAdapter extends MyAdapter<QdshListModel.RowsBean> {
 
             // productinfo is split on a literal "|": the first part is the product name, the
             // second the image path.
-            String[] ss = getItem(position).getProductinfo().split("\\|");
+            String sp = getItem(position).getProductinfo();
+            tv_product_name.setText("");
+            img_product.setImageDrawable(null);
+            String[] ss = sp == null ? new String[0] : sp.split("\\|");
             if (ss.length >= 1) {
                 // All spaces are stripped from the name, not just the ends.
                 tv_product_name.setText(ss[0].replaceAll(" ", ""));
