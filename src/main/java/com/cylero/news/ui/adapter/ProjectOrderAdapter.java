@@ -69,12 +69,13 @@ public final class ProjectOrderAdapter extends MyAdapter<ProjectOrderModel.RowsB
             // productinfo is expected to look like "title||image"; for example "Lamp||a.jpg" sets
             // the title to Lamp and loads a.jpg. All spaces are removed first, so spaces inside
             // the title are lost too.
-            String productinfo = getItem(position).getProductinfo().replaceAll(" ","");
+            String productinfo = getItem(position).getProductinfo() == null ? "" : getItem(position).getProductinfo().replaceAll(" ","");
+            payment_title.setText("");
+            payment_image.setImageDrawable(null);
             try {
                 if (!productinfo.isEmpty()) {
                     String[] parts = productinfo.split("\\|\\|");
-                    // With no "||" only one part exists, so the title and image are left as the
-                    // recycled holder had them.
+                    // With no "||" only one part exists, so the title and image stay cleared.
                     if (parts.length > 1) {
                         payment_title.setText(parts[0]);
                         if (parts[1].contains(".jpg") || parts[1].contains(".png")) {
