@@ -28,6 +28,7 @@ import com.cylero.news.model.WuliuBean;
 import com.cylero.news.utils.JsonUtil;
 import com.cylero.news.utils.RxTextTool;
 import com.cylero.news.utils.UIUtils;
+import com.google.gson.JsonSyntaxException;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -137,9 +138,13 @@ public final class WuliuChildAdapter extends MyAdapter<OrderInfoModel.RowsBean> 
         stringPostRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                // If the body parses to null, only a toast is shown. A body that is not valid JSON
-                // throws from Gson instead.
-                WuliuBean usrMsg = (WuliuBean) JsonUtil.getCommonGson().fromJson(response.body(), WuliuBean.class);
+                // If the body parses to null or is not valid JSON, only a toast is shown.
+                WuliuBean usrMsg = null;
+                try {
+                    usrMsg = (WuliuBean) JsonUtil.getCommonGson().fromJson(response.body(), WuliuBean.class);
+                } catch (JsonSyntaxException e) {
+                    usrMsg = null;
+                }
                 if (usrMsg == null) {
                     Toast.makeText(getContext(),"获取物流信息异常", Toast.LENGTH_SHORT).show();
                     return;
