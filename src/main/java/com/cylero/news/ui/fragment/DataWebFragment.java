@@ -3,6 +3,7 @@ package com.cylero.news.ui.fragment;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -50,13 +51,16 @@ public class DataWebFragment extends BaseFragment implements StatusAction,
     private volatile String currentUrl;
 
     /**
-     * The start URL is stored in a field rather than in fragment arguments, so it is not restored
-     * if the system recreates the fragment.
+     * The start URL is stored in a field and also in fragment arguments, so it is restored if the
+     * system recreates the fragment.
      */
     public static DataWebFragment newInstance(String url) {
 
         DataWebFragment fragment = new DataWebFragment();
         fragment.url = url;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -72,6 +76,9 @@ public class DataWebFragment extends BaseFragment implements StatusAction,
 
     @Override
     protected void loadData() {
+        if (getArguments() != null) {
+            url = getArguments().getString("url", url);
+        }
         // The interface and clients are installed before loadUrl, so the first page already sees
         // the bridge and already updates currentUrl.
         mBrowserView.addJavascriptInterface(new DeviceInfo(), "deviceInfo");
