@@ -1,5 +1,6 @@
 package com.cylero.news.ui.fragment;
 
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,9 @@ public class FhsqFragment extends MyFragment implements StatusAction {
     public static FhsqFragment newInstance(String applyoff_state) {
         FhsqFragment fragment = new FhsqFragment();
         fragment.applyoff_state = applyoff_state;
+        Bundle args = new Bundle();
+        args.putString("applyoff_state", applyoff_state);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -55,6 +59,9 @@ public class FhsqFragment extends MyFragment implements StatusAction {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            applyoff_state = getArguments().getString("applyoff_state", applyoff_state);
+        }
 
         fhsqListAdapter = new FhsqListAdapter(getActivity());
         rc_list.setAdapter(fhsqListAdapter);
