@@ -1,5 +1,7 @@
 package com.cylero.news.ui.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -32,6 +34,10 @@ public class OrderTrackFragment extends MyFragment {
         OrderTrackFragment fragment = new OrderTrackFragment();
         fragment.OrderCode = OrderCode;
         fragment.sjhm = sjhm;
+        Bundle args = new Bundle();
+        args.putString("OrderCode", OrderCode);
+        args.putString("sjhm", sjhm);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -52,6 +58,10 @@ public class OrderTrackFragment extends MyFragment {
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            OrderCode = getArguments().getString("OrderCode", OrderCode);
+            sjhm = getArguments().getString("sjhm", sjhm);
+        }
         getList();
     }
 
