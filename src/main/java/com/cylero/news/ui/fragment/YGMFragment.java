@@ -1,5 +1,7 @@
 package com.cylero.news.ui.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,6 +50,12 @@ public class YGMFragment extends MyFragment implements OnRefreshLoadMoreListener
         fragment.back_date2 = back_date2;
         fragment.product_Id = product_Id;
         fragment.type=type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("back_date1", back_date1);
+        args.putString("back_date2", back_date2);
+        args.putString("product_Id", product_Id);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -62,6 +70,12 @@ public class YGMFragment extends MyFragment implements OnRefreshLoadMoreListener
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+            back_date1 = getArguments().getString("back_date1", back_date1);
+            back_date2 = getArguments().getString("back_date2", back_date2);
+            product_Id = getArguments().getString("product_Id", product_Id);
+        }
                 showDialog();
                 getList();
 
