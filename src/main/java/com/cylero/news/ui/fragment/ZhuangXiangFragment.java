@@ -1,5 +1,6 @@
 package com.cylero.news.ui.fragment;
 
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,6 +38,9 @@ public class ZhuangXiangFragment extends MyFragment  {
     MyCallback mMyCallback;
     public static ZhuangXiangFragment newInstance(String TYD_ID, MyCallback mMyCallback) {
         ZhuangXiangFragment fragment = new ZhuangXiangFragment();
+        Bundle args = new Bundle();
+        args.putString("TYD_ID", TYD_ID);
+        fragment.setArguments(args);
         fragment.TYD_ID=TYD_ID;
         fragment.mMyCallback=mMyCallback;
         return fragment;
@@ -49,6 +53,9 @@ public class ZhuangXiangFragment extends MyFragment  {
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            TYD_ID = getArguments().getString("TYD_ID", TYD_ID);
+        }
         adapter=new WlZhuangXiangAdapter(getActivity());
         // The row is looked up in the adapter's current data at click time, so the position must
         // match that data.
