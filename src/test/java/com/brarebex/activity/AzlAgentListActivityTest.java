@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 74: the installation rate per agent, counted from the stored installations, then one agent's installations; the
+ * The installation rate per agent, counted from the stored installations, then one agent's installations; the
  * rates of one service manager's agents, picked in the filter.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 77: the dealers' service scores (menu 服务评分) and a dealer's service records, visited or not. */
+/** The dealers' service scores (menu 服务评分) and a dealer's service records, visited or not. */
 @RunWith(RobolectricTestRunner.class)
 public class FuwuAnnalActivityTest {
 

@@ -33,7 +33,7 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 /**
- * Job 81: a fault report with a photo is stored as a pending product, then sent to a factory in one shipment with a
+ * A fault report with a photo is stored as a pending product, then sent to a factory in one shipment with a
  * return way and address; the shipments then show it as waiting to be sent (待提交), and the repair orders (维修单查询)
  * as not repaired yet.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 82: the service station's work orders by status, one order's detail, and the repair of one of its products; the
+ * The service station's work orders by status, one order's detail, and the repair of one of its products; the
  * sales director sees the orders of the stations under him.
  */
 @RunWith(RobolectricTestRunner.class)

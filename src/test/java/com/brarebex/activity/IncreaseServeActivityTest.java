@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Job 73: a cleaning order in progress is carried out: S/N check, three photos, result, handed in; the list counts the
+ * A cleaning order in progress is carried out: S/N check, three photos, result, handed in; the list counts the
  * machine's cleaning.
  */
 @RunWith(RobolectricTestRunner.class)

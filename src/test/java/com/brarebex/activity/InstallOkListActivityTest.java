@@ -45,7 +45,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** Job 69: an installer registers an installation: scan the S/N, fill the install order, the owner's SMS check. */
+/** An installer registers an installation: scan the S/N, fill the install order, the owner's SMS check. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallOkListActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 79: learning videos by category and by search, each opening the player on the video's address. */
+/** Learning videos by category and by search, each opening the player on the video's address. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnListActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 75: parts bought, used on service orders and verified, summed per agent from the stored purchases and
+ * Parts bought, used on service orders and verified, summed per agent from the stored purchases and
  * fittings (a repair's too); then per part of one agent, then the orders a part was used on, by verification; the
  * parts of the agent searched by name.
  */

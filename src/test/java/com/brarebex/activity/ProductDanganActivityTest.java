@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 78: a machine's archive, from a service record's S/N: owner, installation with its photos, and its repairs; every
+ * A machine's archive, from a service record's S/N: owner, installation with its photos, and its repairs; every
  * record of the dealers names a machine whose archive opens, with whole visit dates.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-/** Job 70: the service station files a repair order (报修) for a customer's machine, found by the customer's phone. */
+/** The service station files a repair order (报修) for a customer's machine, found by the customer's phone. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairListActivityTest {
 

@@ -29,7 +29,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 /**
- * Job 72: the repair rate per agent (维修率, from the home menu), counted from the stored repairs, then the agent's
+ * The repair rate per agent (维修率, from the home menu), counted from the stored repairs, then the agent's
  * repair orders, filtered to the handled ones, and a finished repair's details; the repairs kept in the second table
  * (滨江) are counted and open too.
  */
@@ -77,7 +77,7 @@ public class WXlistActivityTest {
         assertEquals("钱先生", waiting.tv_arr_name.getText().toString());
         assertEquals("SN20003", waiting.tv_product_sn.getText().toString());
 
-        // a repair the service station files (RepairOrderActivity, job 70) has a row of its name
+        // a repair the service station files (RepairOrderActivity) has a row of its name
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(FakeBackend.baseUrl() + "work?proname=INSH03"))
                 .header("Content-Type", "application/x-www-form-urlencoded")
                 .POST(HttpRequest.BodyPublishers.ofString("action=insert&srv_code=SV9301&srv_type=" + URLEncoder.encode("报修", "UTF-8")

@@ -37,7 +37,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** Job 71: the repairer accepts a waiting repair order, checks the machine's S/N and hands in the repair. */
+/** The repairer accepts a waiting repair order, checks the machine's S/N and hands in the repair. */
 @RunWith(RobolectricTestRunner.class)
 public class WXorderActivityTest {
 

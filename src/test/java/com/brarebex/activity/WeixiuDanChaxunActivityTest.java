@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 83: the factory's repair orders of the service station by repair type, and one order's parts and fees; the
+ * The factory's repair orders of the service station by repair type, and one order's parts and fees; the
  * after-sales director sees those of the stations under him.
  */
 @RunWith(RobolectricTestRunner.class)

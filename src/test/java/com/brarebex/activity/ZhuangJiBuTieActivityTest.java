@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 76: installation subsidies, each batch summed from its stored installations, then the batch's installations and
+ * Installation subsidies, each batch summed from its stored installations, then the batch's installations and
  * one installation's details.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 51: a director's queries from the home menu: sales by dealer (1016, in the order picked from its dropdown), remittances received (1017),
+ * A director's queries from the home menu: sales by dealer (1016, in the order picked from its dropdown), remittances received (1017),
  * achievement against this month's task (1018), sales by product model (1019) and subsidies (1020).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -55,7 +55,7 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 /**
- * Job 52: the store archive as the 我的 tab opens it (main_shop_setting): the store, its visit log, and its
+ * The store archive as the 我的 tab opens it (main_shop_setting): the store, its visit log, and its
  * photos, where a photo taken from the gallery is uploaded and listed back; and as an area manager opens it from
  * 门店档案, where he posts a visit, opens its photos large, and edits the store, which keeps its contract dates and
  * type.

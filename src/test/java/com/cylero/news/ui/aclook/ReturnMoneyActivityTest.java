@@ -35,7 +35,7 @@ import java.net.http.HttpResponse;
 import java.util.Map;
 
 /**
- * Job 48: finance confirms a store's remittance notice (menu 1012); it moves from the waiting to the confirmed count
+ * Finance confirms a store's remittance notice (menu 1012); it moves from the waiting to the confirmed count
  * and counts in the store's balance and statement.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 57: a WeChat phone is added to the store's list once the number is known to the backend (JJV007); an unknown
+ * A WeChat phone is added to the store's list once the number is known to the backend (JJV007); an unknown
  * number is refused and the list stays as it was.
  */
 @RunWith(RobolectricTestRunner.class)

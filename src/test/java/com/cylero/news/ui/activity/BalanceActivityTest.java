@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the store's balance per account and its rebate balance, from the store card on the home screen. */
+/** The store's balance per account and its rebate balance, from the store card on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceActivityTest {
 

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 50: a store deducts one of its subsidies from an order (its rate of the order's amount); the deduction is
+ * A store deducts one of its subsidies from an order (its rate of the order's amount); the deduction is
  * stored against the order and comes off the subsidy's balance.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 49: subsidy balances (menu 1013): an area manager sees his dealers' subsidies and their sums. */
+/** Subsidy balances (menu 1013): an area manager sees his dealers' subsidies and their sums. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckBalanceActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job 42: vouchers (menu 1021): the usable voucher, and the order products it belongs to. */
+/** Vouchers (menu 1021): the usable voucher, and the order products it belongs to. */
 @RunWith(RobolectricTestRunner.class)
 public class DjqActivityTest {
 

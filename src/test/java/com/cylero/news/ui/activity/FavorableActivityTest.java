@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: a promotion of the store's home screen (its picture), with its products and prices. */
+/** A promotion of the store's home screen (its picture), with its products and prices. */
 @RunWith(RobolectricTestRunner.class)
 public class FavorableActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 37: distribution orders (分销订单) of the regional manager's channel. */
+/** Distribution orders (分销订单) of the regional manager's channel. */
 @RunWith(RobolectricTestRunner.class)
 public class FenxiaoActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job 40: confirm a shipment (发货确认): scan its code, see its detail, choose the courier, confirm. */
+/** Confirm a shipment (发货确认): scan its code, see its detail, choose the courier, confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class FhqrActivityTest {
 

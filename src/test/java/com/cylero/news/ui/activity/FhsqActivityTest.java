@@ -28,7 +28,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.util.Collections;
 
-/** Job 39: shipment applications (menu 1029): an order line is applied for with its receipt photo. */
+/** Shipment applications (menu 1029): an order line is applied for with its receipt photo. */
 @RunWith(RobolectricTestRunner.class)
 public class FhsqActivityTest {
 

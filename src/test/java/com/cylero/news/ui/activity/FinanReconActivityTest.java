@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 45: the account statement of this month (menu 1010): its lines, the month's sums and the balances; its account menu lists the unit's accounts. */
+/** The account statement of this month (menu 1010): its lines, the month's sums and the balances; its account menu lists the unit's accounts. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanReconActivityTest {
 

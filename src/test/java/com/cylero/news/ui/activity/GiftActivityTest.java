@@ -36,7 +36,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * Job 30: a cart that reaches a gift offer opens the gift screen on settling; gifts are picked against the
+ * A cart that reaches a gift offer opens the gift screen on settling; gifts are picked against the
  * allowance and go into the order as free lines, what they cost over it into the order's amount. With isrecommend
  * 是, settling shows the offers first, recommended products among them.
  */

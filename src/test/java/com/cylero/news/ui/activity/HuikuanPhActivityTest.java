@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the remittance ranking; a director sees every customer. */
+/** The remittance ranking; a director sees every customer. */
 @RunWith(RobolectricTestRunner.class)
 public class HuikuanPhActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 44: points (积分), as the 我的 tab opens them: every entry, then gains only. */
+/** Points (积分), as the 我的 tab opens them: every entry, then gains only. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralActivityTest {
 

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs 2 and 3: log in with password and with an SMS code. The licence server always refuses, so a login from the
+ * Log in with password and with an SMS code. The licence server always refuses, so a login from the
  * screen ends on the licence purchase; behind that check the login presenter's calls reach the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * Job 4: log in with the phone number and an SMS code (LoginActivity -> LoginPhoneActivity ->
+ * Log in with the phone number and an SMS code (LoginActivity -> LoginPhoneActivity ->
  * LoginVerificationCodeActivity -> MainActivity). The licence server refuses; behind it the code login goes through.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 54: the legacy logistics screens, joined through the home menu (1025, 1027). */
+/** The legacy logistics screens, joined through the home menu (1025, 1027). */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsActivityTest {
 

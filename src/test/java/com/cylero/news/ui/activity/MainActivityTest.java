@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12, what the role decides: the tabs of the bar, the cart badge, the sections of the home screen. */
+/** What the role decides: the tabs of the bar, the cart badge, the sections of the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: a function of the home menu opens its screen; "更多" lists the rest of the menu by group. */
+/** A function of the home menu opens its screen; "更多" lists the rest of the menu by group. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreMenuActivityTest {
 

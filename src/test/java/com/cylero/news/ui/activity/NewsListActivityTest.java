@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Job 22: the store's messages; an order message leads to the order's tracking. */
+/** The store's messages; an order message leads to the order's tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsListActivityTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: the customers who have not ordered, from the manager's alerts on the home screen. */
+/** The customers who have not ordered, from the manager's alerts on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NoPlacedActivityTest {
 

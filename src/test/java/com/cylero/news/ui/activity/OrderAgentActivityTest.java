@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 36: the unit's unpaid orders (menu 1023 opens OrderAgentActivity for the logged-in unit). */
+/** The unit's unpaid orders (menu 1023 opens OrderAgentActivity for the logged-in unit). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderAgentActivityTest {
 

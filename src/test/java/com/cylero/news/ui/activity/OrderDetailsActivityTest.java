@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * Job 29: settling the cart of the 进货单 tab opens the order confirmation (no gift reached), which submits the cart
+ * Settling the cart of the 进货单 tab opens the order confirmation (no gift reached), which submits the cart
  * as a new order to the unit's address.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job 33: my orders (订单查询): the orders by status, and one order opened. */
+/** My orders (订单查询): the orders by status, and one order opened. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderQueryActivityTest {
 

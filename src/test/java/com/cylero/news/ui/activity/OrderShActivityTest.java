@@ -34,7 +34,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.Map;
 
-/** Job 38: review orders (menu 1028): an unreviewed order is passed and moves to the reviewed list. */
+/** Review orders (menu 1028): an unreviewed order is passed and moves to the reviewed list. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderShActivityTest {
 
@@ -74,7 +74,7 @@ public class OrderShActivityTest {
 
     @Test
     public void ordersShowTheirManagerAndAmount() throws Exception {
-        // the service station placed an order from its cart (job 29), as OrderDetailsActivity sends it
+        // the service station placed an order from its cart, as OrderDetailsActivity sends it
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(FakeBackend.baseUrl() + "work?proname=IN0S16"))
                 .header("Content-Type", "application/x-www-form-urlencoded")
                 .POST(HttpRequest.BodyPublishers.ofString("Back_Code=XSF0001&LS.YHDM=U0006&action=call"))

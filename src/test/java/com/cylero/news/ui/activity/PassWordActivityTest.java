@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 10: change the password from the settings; the server keeps the new one, so the next login takes it. Two
+ * Change the password from the settings; the server keeps the new one, so the next login takes it. Two
  * different entries are refused on the screen.
  */
 @RunWith(RobolectricTestRunner.class)

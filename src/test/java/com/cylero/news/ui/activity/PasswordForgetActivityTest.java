@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * Job 5: reset a forgotten password from the login screen (code by SMS, then the new password); the next login
+ * Reset a forgotten password from the login screen (code by SMS, then the new password); the next login
  * takes the new one, and an account the home sent there is asked no more. An unregistered phone is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 6: buy the licence (PayPaymentActivity, opened by the refused login) and renew it (RenewalActivity). Billing
+ * Buy the licence (PayPaymentActivity, opened by the refused login) and renew it (RenewalActivity). Billing
  * answers unpaid, so neither grants anything.
  */
 @RunWith(RobolectricTestRunner.class)

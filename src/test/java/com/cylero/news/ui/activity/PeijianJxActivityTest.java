@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Job 32: order spare parts (menu 配件订购): machine, its parts, a part with its quantity into the cart. */
+/** Order spare parts (menu 配件订购): machine, its parts, a part with its quantity into the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class PeijianJxActivityTest {
 

@@ -33,7 +33,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * Job 27: a product of the quick-order list (with its photo) opens its detail page (photo, suggested retail price,
+ * A product of the quick-order list (with its photo) opens its detail page (photo, suggested retail price,
  * number sold), which adds it to the cart.
  */
 @RunWith(RobolectricTestRunner.class)

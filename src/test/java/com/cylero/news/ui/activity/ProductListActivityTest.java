@@ -33,7 +33,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * Job 25: from the empty 进货单 tab to the product list of the first category, and a product into the cart.
+ * From the empty 进货单 tab to the product list of the first category, and a product into the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListActivityTest {

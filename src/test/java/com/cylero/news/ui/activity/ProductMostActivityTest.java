@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the hot-selling products, from the store's home screen, on to the cart and to a product's detail. */
+/** The hot-selling products, from the store's home screen, on to the cart and to a product's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductMostActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 26: quick ordering (home menu 快速下单) searches the catalogue by a word typed in the search screen.
+ * Quick ordering (home menu 快速下单) searches the catalogue by a word typed in the search screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsQueryActivityTest {

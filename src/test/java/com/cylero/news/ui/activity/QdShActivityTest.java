@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job 41: channel review (渠道审核): an order of the channel is passed on; one short of balance is refused. */
+/** Channel review (渠道审核): an order of the channel is passed on; one short of balance is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class QdShActivityTest {
 

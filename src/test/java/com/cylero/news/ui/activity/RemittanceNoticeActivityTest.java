@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * Job 47: the offline-transfer notice as the cashier opens it (the amount and the bank picked): the account to
+ * The offline-transfer notice as the cashier opens it (the amount and the bank picked): the account to
  * pay into, and the unit's remittance stored under a number of its own, waiting for finance to confirm it.
  */
 @RunWith(RobolectricTestRunner.class)

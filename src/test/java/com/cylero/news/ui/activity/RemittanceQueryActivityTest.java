@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 46: the store's remittances (menu 1011), a tab a month: each month's list and the month's and year's sums. */
+/** The store's remittances (menu 1011), a tab a month: each month's list and the month's and year's sums. */
 @RunWith(RobolectricTestRunner.class)
 public class RemittanceQueryActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 9: settings: the personalisation switch, privacy policy, feedback, about (with its record link) and log out.
+ * Settings: the personalisation switch, privacy policy, feedback, about (with its record link) and log out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 31: an order awaiting payment, opened from the order query, goes to the cashier, which asks for what the unit's
+ * An order awaiting payment, opened from the order query, goes to the cashier, which asks for what the unit's
  * unpaid orders exceed its balance; without a payment type in the licence reply only the balance is offered, and it
  * pays. With a payment type, online payment reaches billing (https), which answers unpaid.
  */

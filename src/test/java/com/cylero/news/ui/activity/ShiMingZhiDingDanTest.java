@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** Job 53: the real-name details of an order are shown and saved to the order. */
+/** The real-name details of an order are shown and saved to the order. */
 @RunWith(RobolectricTestRunner.class)
 public class ShiMingZhiDingDanTest {
 

@@ -32,7 +32,7 @@ import java.time.Year;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** Job 68: a store applies to return a product (退货); the application is stored and its record shows it. */
+/** A store applies to return a product (退货); the application is stored and its record shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShouHouListActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 55: the boss's staff list (from 我的), the WeChat invitation (QR code and share), one employee's details (price
+ * The boss's staff list (from 我的), the WeChat invitation (QR code and share), one employee's details (price
  * visibility, which only the boss may change), and setting a resigned employee back to work, which changes the stored
  * staff row and reopens the list.
  */

@@ -37,7 +37,7 @@ import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
-/** Job 35: consignments (托运查询): the unit's consignment, its courier track and its goods. */
+/** Consignments (托运查询): the unit's consignment, its courier track and its goods. */
 @RunWith(RobolectricTestRunner.class)
 public class TuoYunActivityTest {
 

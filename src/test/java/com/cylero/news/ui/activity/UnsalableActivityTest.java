@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: the slow-moving products, from the manager's alerts on the home screen. */
+/** The slow-moving products, from the manager's alerts on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UnsalableActivityTest {
 

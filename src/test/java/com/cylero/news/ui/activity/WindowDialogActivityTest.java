@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 7: the account was signed in elsewhere; the notice sends the user back to the login screen without the saved
+ * The account was signed in elsewhere; the notice sends the user back to the login screen without the saved
  * password and without auto-login.
  */
 @RunWith(RobolectricTestRunner.class)

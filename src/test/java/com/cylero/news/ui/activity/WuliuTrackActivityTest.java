@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 34: track an order from its message: its order track (JJ0368), then the courier's trace (express/query); and its packing. */
+/** Track an order from its message: its order track (JJ0368), then the courier's trace (express/query); and its packing. */
 @RunWith(RobolectricTestRunner.class)
 public class WuliuTrackActivityTest {
 

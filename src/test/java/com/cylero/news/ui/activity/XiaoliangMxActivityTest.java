@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: the sales-volume ranking of products (either order), and who bought a product and who did not. */
+/** The sales-volume ranking of products (either order), and who bought a product and who did not. */
 @RunWith(RobolectricTestRunner.class)
 public class XiaoliangMxActivityTest {
 

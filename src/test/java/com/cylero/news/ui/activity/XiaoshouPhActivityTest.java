@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: a regional manager's sales ranking of its customers, on the home screen and in full. */
+/** A regional manager's sales ranking of its customers, on the home screen and in full. */
 @RunWith(RobolectricTestRunner.class)
 public class XiaoshouPhActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job 43: coupons (menu 1022): the coupon page opens; its fragment sends no request (its query is never called). */
+/** Coupons (menu 1022): the coupon page opens; its fragment sends no request (its query is never called). */
 @RunWith(RobolectricTestRunner.class)
 public class YouhuiActivityTest {
 

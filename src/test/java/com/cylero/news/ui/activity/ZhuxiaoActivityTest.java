@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * Job 11: deregister the account from the settings (only once the agreement is ticked); the server marks the
+ * Deregister the account from the settings (only once the agreement is ticked); the server marks the
  * account, which logs in no more, and the app goes back to the login screen. The screen is titled and its back arrow
  * leaves it.
  */

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24: a director with a board address gets the 看板 tab: the web board, whose page can ask for the login. */
+/** A director with a board address gets the 看板 tab: the web board, whose page can ask for the login. */
 @RunWith(RobolectricTestRunner.class)
 public class DataWebFragmentTest {
 

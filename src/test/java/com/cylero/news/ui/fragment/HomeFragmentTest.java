@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 12: the home dashboard of a store (menu, month figures, the unread notice that must be read, banners); an
+ * The home dashboard of a store (menu, month figures, the unread notice that must be read, banners); an
  * account whose menu reply asks for a new password goes to the reset; the store's boss has the store's menu.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * Job 28: the 进货单 tab lists the unit's cart lines; a line's quantity is changed and another line deleted.
+ * The 进货单 tab lists the unit's cart lines; a line's quantity is changed and another line deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPageShopFragmentTest {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8: the 我的 tab of the main screen shows the session, the licence's end date, the balance, points, vouchers,
+ * The 我的 tab of the main screen shows the session, the licence's end date, the balance, points, vouchers,
  * order counts and the store's WeChat phones; it opens the settings and logs out when they say so.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 23: the notices tab lists the brand's notices; one opens in full. A notice one unit read stays unread for the others. */
+/** The notices tab lists the brand's notices; one opens in full. A notice one unit read stays unread for the others. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeFragmentTest {
 

@@ -39,7 +39,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** Job 80: the business school (menu 更多 → 商学院): its four tabs, its videos, one played, and a video uploaded that then stands in the list. */
+/** The business school (menu 更多 → 商学院): its four tabs, its videos, one played, and a video uploaded that then stands in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class ShangXueyuanFragmentTest {
 

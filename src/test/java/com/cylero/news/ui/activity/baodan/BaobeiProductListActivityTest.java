@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 60: from a report's details, a product is picked with its quantity; the stored report gets the line, the picker
+ * From a report's details, a product is picked with its quantity; the stored report gets the line, the picker
  * lists each product once, counts the picked one, its tab 常卖产品 lists the often sold ones, and the details list
  * the picked one when the picker closes.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 58: a new report (报单) is filed and listed, a follow-up is recorded on it, and from its details it is submitted
+ * A new report (报单) is filed and listed, a follow-up is recorded on it, and from its details it is submitted
  * for review, which moves it off the 未提交 tab.
  */
 @RunWith(RobolectricTestRunner.class)

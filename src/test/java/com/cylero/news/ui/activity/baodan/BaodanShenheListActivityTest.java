@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 59: the reports submitted for review with their product counts; submitting them to the cart marks their products
+ * The reports submitted for review with their product counts; submitting them to the cart marks their products
  * as bought (已进货) in the store and on the list; the 已进货 tab has nothing to submit.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 61: while filing a report, the site list of the unit; a new site is added (stored, listed) and chosen for the
+ * While filing a report, the site list of the unit; a new site is added (stored, listed) and chosen for the
  * report.
  */
 @RunWith(RobolectricTestRunner.class)

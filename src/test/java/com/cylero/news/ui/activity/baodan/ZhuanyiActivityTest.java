@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 56: from a report under review, its details hand it to another employee of the unit; the stored report gets the
+ * From a report under review, its details hand it to another employee of the unit; the stored report gets the
  * new salesperson and the review list is shown again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 67: the tasks of a project's details (home menu 工程报备, a project): its fees are listed, summed, added by
+ * The tasks of a project's details (home menu 工程报备, a project): its fees are listed, summed, added by
  * type and deleted; a contract is signed with its photo; each document and each address is kept as its own; tags
  * made in 标签管理 are listed (an unused one can be deleted) and given to the project.
  */

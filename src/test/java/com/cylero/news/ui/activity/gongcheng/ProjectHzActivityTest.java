@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 66: the summary counts the stored projects per salesperson; each row shows the share of them signed; a row
+/** The summary counts the stored projects per salesperson; each row shows the share of them signed; a row
  * opens that salesperson's projects. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectHzActivityTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 62: a salesperson files a project from the home menu; it is stored, the filing list (the salesperson's own
+ * A salesperson files a project from the home menu; it is stored, the filing list (the salesperson's own
  * projects) counts it with its address, and its details name its contact with the contact's phone. The construction
  * party that the projects name cannot be deleted.
  */

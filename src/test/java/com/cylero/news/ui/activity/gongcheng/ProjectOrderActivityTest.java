@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 65: the project orders' first tab (全部) holds the stored projects of statuses 0, 2, 4 and 5. */
+/** The project orders' first tab (全部) holds the stored projects of statuses 0, 2, 4 and 5. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectOrderActivityTest {
     @Rule public TestApp app = new TestApp();

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 63: the public projects list shows the stored projects of status 2 (已公示) only, each with its
+/** The public projects list shows the stored projects of status 2 (已公示) only, each with its
  * public notice period. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectPublicActivityTest {

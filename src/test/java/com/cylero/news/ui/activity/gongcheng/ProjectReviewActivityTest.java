@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 64: the review list's first tab holds the projects of statuses 0, 2 and 4; a row opens the project. */
+/** The review list's first tab holds the projects of statuses 0, 2 and 4; a row opens the project. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectReviewActivityTest {
     @Rule public TestApp app = new TestApp();
