@@ -116,7 +116,7 @@ public class WuliuActivity extends MyActivity implements StatusAction, BaseAdapt
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        WuliuBean wuliuModel = null;
+                        WuliuBean wuliuModel;
                         try {
                             wuliuModel = gson.fromJson(response.body(), WuliuBean.class);
                         } catch (JsonSyntaxException e) {

@@ -139,9 +139,9 @@ public final class WuliuChildAdapter extends MyAdapter<OrderInfoModel.RowsBean> 
             @Override
             public void onSuccess(Response<String> response) {
                 // If the body parses to null or is not valid JSON, only a toast is shown.
-                WuliuBean usrMsg = null;
+                WuliuBean usrMsg;
                 try {
-                    usrMsg = (WuliuBean) JsonUtil.getCommonGson().fromJson(response.body(), WuliuBean.class);
+                    usrMsg = JsonUtil.getCommonGson().fromJson(response.body(), WuliuBean.class);
                 } catch (JsonSyntaxException e) {
                     usrMsg = null;
                 }

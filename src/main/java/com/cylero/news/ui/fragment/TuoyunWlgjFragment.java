@@ -98,7 +98,7 @@ public class TuoyunWlgjFragment extends MyFragment implements StatusAction {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        WuliuBean wuliuBean = null;
+                        WuliuBean wuliuBean;
                         try {
                             wuliuBean = gson.fromJson(response.body(), WuliuBean.class);
                         } catch (JsonSyntaxException e) {

@@ -157,7 +157,7 @@ public class WuliuTrackFragment extends MyFragment implements BaseAdapter.OnItem
                         if (requestSeq != wuliuRequestSeq) {
                             return;
                         }
-                        WuliuBean wuliuBean = null;
+                        WuliuBean wuliuBean;
                         try {
                             wuliuBean = gson.fromJson(response.body(), WuliuBean.class);
                         } catch (JsonSyntaxException e) {
