@@ -175,10 +175,8 @@ public class GongdanApplyListActivity extends MyActivity implements OnRefreshLis
     @Override
     protected void onResume() {
         super.onResume();
-        // The page, mLastSize and the no-more-data flag are reset, so load-more works again after
-        // a resume.
+        // The page and the no-more-data flag are reset, so load-more works again after a resume.
         currentPage = 1;
-        mLastSize = 0;
         smartRefreshLayout.resetNoMoreData();
         getOrder();
         getHadShenqingYichangList();

@@ -23,10 +23,8 @@ import org.json.JSONObject;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
-import java.util.Set;
 
 /**
  * 业主短信验证：给 InstallOrderActivity 传来的业主手机号发验证码，业主说出的验证码与发出的一致时，

@@ -23,9 +23,7 @@ import com.lzy.okgo.model.Response;
 
 import java.security.SecureRandom;
 import java.util.Date;
-import java.util.HashSet;
 import java.util.Random;
-import java.util.Set;
 
 import org.json.JSONObject;
 

@@ -43,21 +43,10 @@ public final class PtTypeAdapter extends MyAdapter<PtListModel> {
         public void onBindView(int position) {
             tv_name.setText(getItem(position).getCx_type());
             // One inner adapter is kept per row and reused, so a row's selection survives rebinding.
-            while (adapterList.size() > getItemCount()) {
-                adapterList.remove(adapterList.size() - 1);
-                boundItems.remove(boundItems.size() - 1);
-            }
             for (int i = adapterList.size(); i <= position; i++) {
                 PtAdapter adapter = new PtAdapter(getContext());
                 adapter.setData(getItem(i).getData());
                 adapterList.add(adapter);
-                boundItems.add(getItem(i));
-            }
-            if (boundItems.get(position) != getItem(position)) {
-                PtAdapter adapter = new PtAdapter(getContext());
-                adapter.setData(getItem(position).getData());
-                adapterList.set(position, adapter);
-                boundItems.set(position, getItem(position));
             }
             ptAdapter = adapterList.get(position);
             rc_list.setAdapter(ptAdapter);
@@ -70,7 +59,6 @@ public final class PtTypeAdapter extends MyAdapter<PtListModel> {
     PtAdapter ptAdapter;
 
     List<PtAdapter> adapterList=new ArrayList<>();
-    private final List<PtListModel> boundItems = new ArrayList<>();
     public List<PtAdapter> getAdapterList() {
         return adapterList;
     }
