@@ -304,7 +304,7 @@ public class URLinterface {
      */
     public static  String ISURL (){
             if (StrUtils.isString(URL)) {
-                return "http://api-server.example/mob/form/";
+                return "https://api-server.example/mob/form/";
             }
             return URL;
     }
