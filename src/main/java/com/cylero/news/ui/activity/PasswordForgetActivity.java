@@ -19,10 +19,8 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
-import java.security.SecureRandom;
-
 /**
- * 忘记密码/重置密码：手机号取验证码（IN0003），验证码核对后提交新密码（auth/updatePassword）。
+ * 忘记密码/重置密码：服务器向手机号发验证码（IN0003），新密码连同验证码提交，由服务器核对（auth/updatePassword）。
  * 从首页被要求重置（needGoLogin）时，成功后回到登录页
  */
 public class PasswordForgetActivity extends MyActivity {
@@ -33,7 +31,6 @@ public class PasswordForgetActivity extends MyActivity {
     EditText forget_password;
     EditText forget_again;
 
-    String code = "";
     String phone = "";
     boolean needGoLogin = false;
 
@@ -79,13 +76,11 @@ public class PasswordForgetActivity extends MyActivity {
     }
 
     /**
-     * 生成6位验证码，交给服务器以短信发到该手机号
+     * 服务器生成验证码并以短信发到该手机号
      */
     private void getCode() {
-        code = String.valueOf(100000 + new SecureRandom().nextInt(900000));
         OkGo.<String>post(URLinterface.ISURL() + URLinterface.MIMAURL)
                 .params("lxfs", phone)
-                .params("code", code)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -102,11 +97,12 @@ public class PasswordForgetActivity extends MyActivity {
 
     private void submit() {
         String password = forget_password.getText().toString().trim();
-        if (TextUtils.isEmpty(code) || !forget_phone.getText().toString().trim().equals(phone)) {
+        String code = forget_code.getText().toString().trim();
+        if (TextUtils.isEmpty(phone) || !forget_phone.getText().toString().trim().equals(phone)) {
             toast("请先获取验证码");
             return;
         }
-        if (!forget_code.getText().toString().trim().equals(code)) {
+        if (TextUtils.isEmpty(code)) {
             toast("请输入正确的验证码");
             return;
         }
@@ -122,6 +118,7 @@ public class PasswordForgetActivity extends MyActivity {
         OkGo.<String>post(URLinterface.ISURL() + URLinterface.FORGET_PASSWORD_MODIFY_PASSWORD_NEW)
                 .params("username", phone)
                 .params("password", password)
+                .params("code", code)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -96,6 +96,9 @@ import javax.net.ssl.SSLContext;
  * <li>"mirror": {"table": t, "key": column, "from": field}: an update or delete is done on the matching rows of t as
  *     well (a row kept in two tables); the call succeeds when either table had the row.</li>
  * <li>"on_action": {"action": {options}}: a call with that action runs with these options over the route's own.</li>
+ * <li>Work: "otp": column: the server puts a new 6-digit code there (the code it sends by SMS); "verify": {"table": t,
+ *     "on": column, "from": field, "code": column}: the call is refused (验证码错误) unless its code equals the code of the
+ *     newest row of t whose on column equals its from field.</li>
  * <li>Query: "attach": {"member": {"table": t, "on": column}} adds member [the rows of t whose column equals the
  *     call's field of that name], e.g. an order's images as "totals".</li>
  * <li>Query: "unless": {"table": t, "on": column, "where": {column: value or ${field}}} leaves out the rows that a

@@ -734,6 +734,13 @@ final class Procedures {
     // ---------------------------------------------------------------- work
 
     private String work(Request r, JsonObject route) {
+        if (route.has("otp")) {
+            // "otp": column: the server makes the code it sends by SMS, whatever the call gives
+            r.params.put(route.get("otp").getAsString(), new JsonPrimitive(String.valueOf(100000 + random.nextInt(900000))));
+        }
+        if (route.has("verify") && !verified(route.getAsJsonObject("verify"), fields(r, route))) {
+            return refuse(str(route.getAsJsonObject("verify"), "reason", "验证码错误"));
+        }
         if (route.has("each")) {
             // "each": "field": the field holds several keys a,b,c; the write is done for each of them
             String field = route.get("each").getAsString();
@@ -987,6 +994,21 @@ final class Procedures {
     }
 
     /** A refusal the app reads as failure: no "ok" and no "[]" anywhere in it. */
+    /**
+     * "verify": {"table": t, "on": column of t, "from": field, "code": column}: the call's code must equal the code of
+     * the newest row of t whose on column equals the call's from field (the last code sent to that phone).
+     */
+    private boolean verified(JsonObject spec, Map<String, String> params) {
+        String code = spec.get("code").getAsString();
+        String sent = "";
+        for (JsonObject row : store.rows(spec.get("table").getAsString())) {
+            if (Store.text(row.get(spec.get("on").getAsString())).equals(params.getOrDefault(spec.get("from").getAsString(), ""))) {
+                sent = Store.text(row.get(code));
+            }
+        }
+        return !sent.isEmpty() && sent.equals(params.get(code));
+    }
+
     private static String refuse(String reason) {
         JsonObject out = new JsonObject();
         out.addProperty("result", "false");
