@@ -1,5 +1,6 @@
 package com.brarebex.activity;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,6 +20,7 @@ import com.example.iDengBao.PlaceOrder.R;
 import com.google.gson.Gson;
 import com.cylero.news.utils.CommonUtils;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -124,8 +126,8 @@ public class WeixiudanDetailActivity extends MyActivity {
         tv_peijian_feiyong.setText(detailBean.getParts_amount());
         tv_totle_fee.setText(detailBean.getRepair_amount());
 
-        //服务日志图片  url|url
-        List<String> tempImages = Arrays.asList(detailBean.getImage_paxh().split("\\|"));
+        //服务日志图片  url|url (none when the order has no photos)
+        List<String> tempImages = TextUtils.isEmpty(detailBean.getImage_paxh()) ? new ArrayList<>() : Arrays.asList(detailBean.getImage_paxh().split("\\|"));
         if (tempImages != null && tempImages.size() > 0) {
             SimpleImageAdapter adapter = new SimpleImageAdapter(tempImages);
             // Images are laid out three per row.

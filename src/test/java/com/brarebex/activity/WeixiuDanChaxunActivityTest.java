@@ -2,6 +2,7 @@ package com.brarebex.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The factory's repair orders of the service station by repair type, and one order's parts and fees; the
+ * The factory's repair orders of the service station by repair type, and one order's parts, fees and photos; the
  * after-sales director sees those of the stations under him.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,17 @@ public class WeixiuDanChaxunActivityTest {
         assertEquals(1, repair.ll_peijain_list.getChildCount());
         Shown.settle(app);
         assertNotNull(((ImageView) Shown.row(repair.recyclerview, 0).findViewById(R.id.iv_img)).getDrawable());   // its fault photo
+
+        query.ll_select_fenlei.performClick();
+        type = ShadowDialog.getLatestDialog();
+        ((WheelView) type.findViewById(R.id.wheelview)).setCurrentItem(1);
+        type.findViewById(R.id.tv_point_sure).performClick();
+        Shown.settle(app);
+        Shown.row(query.rv_list, 0).performClick();
+        WeixiudanDetailActivity renewal = Robolectric.buildActivity(WeixiudanDetailActivity.class,
+                shadowOf(query).getNextStartedActivity()).setup().get();
+        assertEquals("旧件换新", renewal.tv_chuli_type.getText().toString());
+        assertNull(renewal.recyclerview.getAdapter());   // an order with no photos shows no photo tile
     }
 
     @Test
