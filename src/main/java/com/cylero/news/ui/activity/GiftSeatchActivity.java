@@ -93,11 +93,9 @@ public class GiftSeatchActivity extends Activity {
 
     @Override public View getView(int i, View view, ViewGroup viewGroup) {
       if (view == null) {
-        // Text is set only when a row is first inflated; a recycled row keeps the text it was
-        // created with.
         view = LayoutInflater.from(GiftSeatchActivity.this).inflate(R.layout.giftseatch_listview_item, null);
-        ((TextView) view.findViewById(R.id.giftseatch_listview_text)).setText(list.get(i));
       }
+      ((TextView) view.findViewById(R.id.giftseatch_listview_text)).setText(list.get(i));
       return view;
     }
   }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.cylero.news.TestApp;
 import com.cylero.news.ui.fragment.MainPageShopFragment;
 import com.example.iDengBao.PlaceOrder.R;
 import com.example.iDengBao.PlaceOrder.server.FakeBackend;
+import com.cylero.news.utils.Help;
 import com.cylero.news.utils.RxSPTool;
 
 import org.junit.Rule;
@@ -38,7 +40,7 @@ import java.util.stream.Collectors;
 /**
  * A cart that reaches a gift offer opens the gift screen on settling; gifts are picked against the
  * allowance and go into the order as free lines, what they cost over it into the order's amount. With isrecommend
- * 是, settling shows the offers first, recommended products among them.
+ * 是, settling shows the offers first, recommended products among them. The gift search lists its history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftActivityTest {
@@ -108,6 +110,29 @@ public class GiftActivityTest {
         Screens.tap(cashier, "余额支付(12800.00)");
         assertEquals("提示\n余额不足，请打款充值\n继续支付\n确认离开\n",
                 Screens.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+    }
+
+    @Test
+    public void eachSearchOfTheHistoryShowsOnItsOwnRow() {
+        Help.list.clear();
+        for (int i = 0; i < 30; i++) {   // thirty searches, more than the history screen shows at once
+            GiftSeatchActivity search = Robolectric.buildActivity(GiftSeatchActivity.class).setup().get();
+            ((EditText) search.findViewById(R.id.giftseatch_input)).setText("保温杯" + i);
+            search.findViewById(R.id.giftseatch_seatch).performClick();
+        }
+        ListView history = Robolectric.buildActivity(GiftSeatchActivity.class).setup().get().findViewById(R.id.giftseatch_listview);
+        history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        history.layout(0, 0, 1080, 400);
+        for (int i = 0; i < 10; i++) {
+            history.scrollListBy(100);   // scrolled down: the rows that leave the top are used again below
+        }
+        int first = history.getFirstVisiblePosition();
+        for (int i = 0; i < history.getChildCount(); i++) {
+            assertEquals("保温杯" + (first + i),
+                    ((TextView) history.getChildAt(i).findViewById(R.id.giftseatch_listview_text)).getText().toString());
+        }
+        Help.list.clear();
     }
 
     @Test
