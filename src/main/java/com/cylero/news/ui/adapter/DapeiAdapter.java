@@ -87,9 +87,9 @@ public final class DapeiAdapter extends MyAdapter<MoreTypeProductModel.TotalsBea
                         }).show();
             });
             if (isSelected == position) {
-                ll_item.setBackgroundResource(com.qd.testcodeobfuscation.R.style.TextAppearance_AppCompat_Large);
+                ll_item.setBackgroundResource(R.drawable.bg_chosen);
             } else {
-                ll_item.setBackgroundResource(com.qd.testcodeobfuscation.R.style.TextAppearance_AppCompat_Headline);
+                ll_item.setBackgroundResource(R.drawable.bg_unchosen);
             }
             // Tapping a row toggles its selection through setIsSelected.
             itemView.setOnClickListener(v -> setIsSelected(position));

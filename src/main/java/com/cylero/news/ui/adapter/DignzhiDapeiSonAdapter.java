@@ -90,9 +90,9 @@ public final class DignzhiDapeiSonAdapter extends MyAdapter<DingzhiTypeProductMo
                         }).show();
             });
             if (isSelected == position) {
-                ll_item.setBackgroundResource(com.qd.testcodeobfuscation.R.style.TextAppearance_AppCompat_Large);
+                ll_item.setBackgroundResource(R.drawable.bg_chosen);
             } else {
-                ll_item.setBackgroundResource(com.qd.testcodeobfuscation.R.style.TextAppearance_AppCompat_Headline);
+                ll_item.setBackgroundResource(R.drawable.bg_unchosen);
             }
             itemView.setOnClickListener(v -> setIsSelected(position));
         }

@@ -122,12 +122,12 @@ public final class ProjectOrderAdapter extends MyAdapter<ProjectOrderModel.RowsB
             // receipt. The same activity opens in both cases with the path passed in fq_image.
             if(getItem(position).getXp_image().equals("")){
                 tv_upload.setText("上传收货凭证");
-                tv_upload.setBackgroundResource(com.qd.testcodeobfuscation.R.style.Base_Widget_AppCompat_Light_PopupMenu);
+                tv_upload.setBackgroundResource(R.drawable.btn_blue);
                 tv_upload.setTextColor(getResources().getColor(com.hjq.base.R.color.white));
             }
             else{
                 tv_upload.setText("查看收货凭证");
-                tv_upload.setBackgroundResource(com.qd.testcodeobfuscation.R.style.TextAppearance_AppCompat_Display2);
+                tv_upload.setBackgroundResource(R.drawable.btn_gray);
                 tv_upload.setTextColor(getResources().getColor(R.color.status_color_greey));
             }
             rl_wl.setOnClickListener(view -> {

@@ -51,10 +51,10 @@ public final class TejiaAdapter extends MyAdapter<MoreTypeProductModel.TotalsBea
       tv_title.setText(getItem(position).getProduct_type());
       if (isSelected == position) {
         tv_title.setTextColor(Color.WHITE);
-        tv_title.setBackgroundResource(com.qd.testcodeobfuscation.R.style.Base_Widget_AppCompat_Light_PopupMenu);
+        tv_title.setBackgroundResource(R.drawable.bg_chosen);
       } else {
         tv_title.setTextColor(Color.BLACK);
-        tv_title.setBackgroundResource(com.qd.testcodeobfuscation.R.style.Base_V7_Theme_AppCompat);
+        tv_title.setBackgroundResource(R.drawable.bg_unchosen);
       }
     }
   }

@@ -104,9 +104,9 @@ public final class YouhuiListAdapter extends MyAdapter<YouhuuiModel.RowsBean> {
             // Only the row whose index equals isSelect gets the first image; every other row gets
             // the second.
             if (position == isSelect) {
-                img_check.setImageResource(com.qd.testcodeobfuscation.R.style.Theme_AppCompat_Light_Dialog_MinWidth);
+                img_check.setImageResource(R.drawable.ic_select);
             } else {
-                img_check.setImageResource(com.qd.testcodeobfuscation.R.style.Widget_AppCompat_ActivityChooserView);
+                img_check.setImageResource(R.drawable.ic_unselect);
 
             }
             // The check image shows only for rows whose state is exactly "可用"; a null state throws
