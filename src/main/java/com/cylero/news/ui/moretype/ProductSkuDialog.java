@@ -109,7 +109,7 @@ public class ProductSkuDialog extends Dialog {
         ibSkuClose = (ImageView) mView.findViewById(R.id.ib_sku_close);
         ibSkuClose = (ImageView) mView.findViewById(R.id.ib_sku_close);
         tvSkuInfo = (TextView) mView.findViewById(R.id.tv_sku_info);
-        tvSkuQuantity = (TextView) mView.findViewById(R.id.tv_sku_info);
+        tvSkuQuantity = (TextView) mView.findViewById(R.id.tv_sku_quantity);
         tvSkuQuantityLabel = (TextView) mView.findViewById(R.id.tv_sku_quantity_label);
         tvSkuSellingPrice = (TextView) mView.findViewById(R.id.tv_sku_selling_price);
         tvSkuSellingPriceUnit = (TextView) mView.findViewById(R.id.tv_sku_selling_price_unit);
