@@ -108,6 +108,9 @@ public class FinanReconActivity extends BasePresenterActivity<IFinanReconPresent
 
     List<ZfzhModel.RowsBean> menuData ;
 
+    /** The month picked in the strip (item 0, the current month, until one is picked). */
+    int monthPosition = 0;
+
     @Override
     protected IFinanReconPresenter createPresenter() {
         return new IFinanReconPresenter(this);
@@ -129,8 +132,8 @@ public class FinanReconActivity extends BasePresenterActivity<IFinanReconPresent
         mStateView.setRetryResource(com.chaychan.uikit.R.layout.page_net_error);
 
         kccDateAdapter = new KccDateAdapter(this);
-        // Reverse layout, so item 0 sits at the end of the strip; the first load and account
-        // switches both read item 0 as the current month.
+        // Reverse layout, so item 0 sits at the end of the strip; the first load reads item 0 as
+        // the current month.
         rc_date.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, true));
         kccDateAdapter.setOnItemClickListener(this);
         rc_date.setAdapter(kccDateAdapter);
@@ -264,9 +267,8 @@ public class FinanReconActivity extends BasePresenterActivity<IFinanReconPresent
                     // same order.
                     bank_id = menuData.get(position).getCode();
                     tv_title.setText(menuData.get(position).getInvoice_title());
-                    // Switching account always reloads item 0's month, not the month the user last
-                    // picked.
-                    getDate(kccDateAdapter.getData().get(0).getTime_year(), kccDateAdapter.getData().get(0).getTime_month());
+                    // Switching account reloads the month the user last picked.
+                    getDate(kccDateAdapter.getData().get(monthPosition).getTime_year(), kccDateAdapter.getData().get(monthPosition).getTime_month());
                 })
                 .showAsDropDown(ll_menu);
     }
@@ -327,6 +329,7 @@ public class FinanReconActivity extends BasePresenterActivity<IFinanReconPresent
         // Only items whose getIsHide() is true react; tapping any other month does nothing.
         if (kccDateAdapter.getItem(position).getIsHide()) {
             kccDateAdapter.setIsCheck(position);
+            monthPosition = position;
             tv_month.setText(kccDateAdapter.getData().get(position).getTime_month());
             tv_year.setText(kccDateAdapter.getData().get(position).getTime_year());
             getDate(kccDateAdapter.getData().get(position).getTime_year(), kccDateAdapter.getData().get(position).getTime_month());
