@@ -149,9 +149,9 @@ public class ShiMingZhiDingDan extends BasePresenterActivity<IAuthenticationPres
         if (data == null || data.equals("neterror")) {
             showNormalDialog("网络连接错误:" + data);
         } else {
-            // Any response text containing "ok" counts as success and closes the screen. Anything
-            // else is shown to the user in full.
-            if (data.contains("ok")) {
+            // A reply whose result is "ok" counts as success and closes the screen. Anything else is
+            // shown to the user in full.
+            if ("ok".equals(JSONObject.parseObject(data).getString("result"))) {
                 UIUtils.showToast("提交成功");
                 finish();
             } else {
