@@ -213,9 +213,8 @@ public class ICheckRankPresenter extends BasePresenter<ICheckRankView> {
 
     public void getCheckSidySum(String token, String bt_date1, String bt_date2, String agent_code, String sfsf, String domain_man,String content,int type) {
         Log.e("cylero", "参数：bt_date1："+bt_date1 +"，bt_date2:"+bt_date2+"，agent_code:"+agent_code+"，sfsf:"+sfsf+"，domain_man:"+domain_man+"，content:"+content);
-        // This calls getCheckSidy, the same endpoint as the list query; agent_code is logged but
-        // never sent, and only the callback onCheckSumSuccess differs.
-        addSubscription(mApiService.getCheckSidy(token, ls_brand, bt_date1, bt_date2, sfsf, domain_man, content,type),
+        // The sum call sends agent_code and no page; type is not sent.
+        addSubscription(mApiService.getCheckSidySum(token, ls_brand, bt_date1, bt_date2, agent_code, sfsf, domain_man, content),
                 new Subscriber<String>() {
                     @Override
                     public void onError(Throwable e) {
