@@ -796,7 +796,8 @@ public class BaobeiProductListActivity extends MyActivity {
     }
 
     /**
-     * Posts one line to the order given by order_code. Text fields that may hold free input (memo,
+     * Posts one line to the order given by order_code, or to the follow-up given by track_id (a
+     * null one is left out of the JSON). Text fields that may hold free input (memo,
      * attribute) are URL-encoded with textToUrlCode_one, the others are sent as they are. fitList
      * is left out when there are no fits.
      */
@@ -804,6 +805,7 @@ public class BaobeiProductListActivity extends MyActivity {
         try {
             JSONObject json = new JSONObject();
             json.put("order_code", order_code);
+            json.put("track_id", track_id);
             json.put("product_id", mProductsBean.getProduct_id());
             json.put("product_num", productNumber);
             json.put("product_mj", productLength);
