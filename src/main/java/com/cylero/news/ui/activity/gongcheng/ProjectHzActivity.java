@@ -98,8 +98,7 @@ public class ProjectHzActivity extends MyActivity implements StatusAction, BaseA
 
     @Override
     protected void initData() {
-        // The list request starts before the drawer is set up. The request does not read any date
-        // fields, so this order does not change what it sends.
+        // The list request starts before the drawer is set up, so it sends no date range.
         getList();
 
         getDateView();
@@ -250,18 +249,21 @@ public class ProjectHzActivity extends MyActivity implements StatusAction, BaseA
                 tv_date_zdy.setTextColor(getResources().getColor(R.color.c999));
                 break;
             case R.id.btn_ok:
-                // The confirm button only closes the drawer and does not reload the list.
+                // The confirm button closes the drawer and reloads the list for the chosen range.
                 toggleRightSliding();
+                getList();
                 break;
         }
     }
 
     private void getList() {
         showLoading();
-        // Posts the search text to the project summary endpoint. showLoading is paired with
-        // showEmpty, showComplete or showError.
+        // Posts the search text and the chosen date range (empty before one is chosen) to the
+        // project summary endpoint. showLoading is paired with showEmpty, showComplete or showError.
         OkGo.<String>post(URLinterface.getURL() + Api.GET_PROJECT_HZ)
                 .params("names", StrUtils.textToUrlCode_one(names))
+                .params("begin_date", tv_timetxt.getText().toString())
+                .params("end_date", tv_timetxt2.getText().toString())
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

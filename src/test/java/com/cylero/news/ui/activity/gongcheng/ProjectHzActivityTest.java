@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The summary counts the stored projects per salesperson; each row shows the share of them signed; a row
- * opens that salesperson's projects. */
+ * opens that salesperson's projects; the filter's date range narrows the count. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectHzActivityTest {
     @Rule public TestApp app = new TestApp();
@@ -38,5 +38,20 @@ public class ProjectHzActivityTest {
         assertEquals("工程汇总\n", Screens.shown(mine.getTitleBar()));
         OrderListFragment all = Screens.fragment(mine.getSupportFragmentManager(), OrderListFragment.class);
         assertEquals("累计工程3件", all.tv_count.getText().toString());
+    }
+
+    @Test
+    public void theChosenRangeFiltersTheSummary() {
+        MainActivity main = Screens.main(app, "总监");
+        Screens.click(main.findViewById(R.id.home_recy), 6);
+        ProjectHzActivity screen = Screens.next(main, ProjectHzActivity.class);
+        app.idle();
+        Screens.tap(screen, "筛选");   // the drawer slides open only when drawn, so its views are clicked directly
+        screen.findViewById(R.id.tv_date_zdy).performClick();   // 自定义: from today to today
+        app.idle();
+        screen.findViewById(R.id.btn_ok).performClick();        // 确定
+        app.idle();
+        assertEquals("共计报备:2单，跟进中1单，签约1单", screen.tv_count.getText().toString());
+        assertEquals(2, Lists.count(screen.rc_list));
     }
 }
