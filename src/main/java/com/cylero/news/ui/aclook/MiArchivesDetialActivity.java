@@ -1068,10 +1068,17 @@ public class MiArchivesDetialActivity extends BasePresenterActivity<IArchivesDet
             } else if ("com.android.downloads.documents".equals(uri.getAuthority())) {
 
                 // Download document ids are numbers that are appended to the public downloads URI;
-                // Long.valueOf fails on an id that is not numeric.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                // newer versions give "raw:<path>" (the file's path) or "msf:<number>" (its media
+                // store row).
+                if (docId.startsWith("raw:")) {
+                    imagePath = docId.substring(4);
+                } else {
+                    Uri contentUri = docId.startsWith("msf:")
+                            ? ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), Long.valueOf(docId.substring(4)))
+                            : ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
 
-                imagePath = getImagePath(contentUri, null);
+                    imagePath = getImagePath(contentUri, null);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
 
