@@ -425,8 +425,8 @@ public class AddProjectActivity extends MyActivity implements BaseAdapter.OnChil
                     showTieleDislog("订单异常");
                     return;
                 }
-                // The construction-party list, memo and quote are not filled from the details, so
-                // the user must pick a party again before submitting an edit.
+                // The construction-party list is not filled from the details, so the user must pick
+                // a party again before submitting an edit.
                 et_ghname.setText(model.getRows().get(0).getProject());
                 et_gc_dj_name.setText(model.getRows().get(0).getArr_man());
                 et_gc_dj_phone.setText(model.getRows().get(0).getAdd_tel());
@@ -440,6 +440,8 @@ public class AddProjectActivity extends MyActivity implements BaseAdapter.OnChil
                 et_sgflxr_name.setText(model.getRows().get(0).getSgf_man());
                 et_sgflxr_phone.setText(model.getRows().get(0).getSgf_tel());
                 et_xxz_number.setText(model.getRows().get(0).getFaith());
+                et_memo.setText(model.getRows().get(0).getOrder_memo());
+                et_baojia.setText(model.getRows().get(0).getOffer_sum());
 
             }
 

@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A salesperson files a project from the home menu; it is stored, the filing list (the salesperson's own
- * projects) counts it with its address, and its details name its contact with the contact's phone. The construction
- * party that the projects name cannot be deleted.
+ * projects) counts it with its address, and its details name its contact with the contact's phone; its edit shows
+ * its memo. The construction party that the projects name cannot be deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListActivityTest {
@@ -51,6 +51,7 @@ public class ProjectListActivityTest {
         add.et_address.setText("科学园8号");
         add.et_yz_name.setText("演示地产");
         add.et_xxz_number.setText("70");
+        add.et_memo.setText("需送货上门");
         app.idle();
         add.findViewById(R.id.add_sgf).performClick();
         app.idle();
@@ -96,5 +97,10 @@ public class ProjectListActivityTest {
         ProjectDetailsActivity details = Screens.next(again, ProjectDetailsActivity.class);
         app.idle();
         assertEquals("刘工 13700000009", ((TextView) details.findViewById(R.id.tv_man)).getText().toString());
+
+        Screens.tap(details, "修改工程");   // the edit keeps the memo it was filed with
+        AddProjectActivity edit = Screens.next(details, AddProjectActivity.class);
+        app.idle();
+        assertEquals("需送货上门", edit.et_memo.getText().toString());
     }
 }
