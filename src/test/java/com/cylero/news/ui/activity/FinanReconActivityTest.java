@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cylero.news.Lists;
 import com.cylero.news.Screens;
 import com.cylero.news.TestApp;
 import com.example.iDengBao.PlaceOrder.R;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The account statement of this month (menu 1010): its lines, the month's sums and the balances; its account menu lists the unit's accounts. */
+/** The account statement of this month (menu 1010): its lines, the month's sums and the balances; its account menu lists the unit's accounts, and picking one keeps the month picked. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanReconActivityTest {
 
@@ -40,11 +41,17 @@ public class FinanReconActivityTest {
         assertEquals("上期结余：¥11000.00", text(statement, R.id.finan_left));
         assertEquals("结余：¥12800.00", text(statement, R.id.finan_end));
 
+        Lists.click(statement.findViewById(R.id.rc_date), 1);   // last month: nothing paid back
+        app.idle();
+        assertEquals("¥0.00", text(statement, R.id.tv_hk));
         statement.findViewById(R.id.ll_menu).performClick();
         app.idle();
         RecyclerView accounts = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(1, accounts.getAdapter().getItemCount());
         assertEquals("演示建材店", Screens.text(accounts, 0, R.id.mTextView));
+        Lists.click(accounts, 0);   // the account's statement of the month picked
+        app.idle();
+        assertEquals("¥0.00", text(statement, R.id.tv_hk));
     }
 
     private static String text(FinanReconActivity screen, int id) {
