@@ -38,14 +38,7 @@ public class ProjectHzActivityTest {
         assertEquals("工程汇总\n", Screens.shown(mine.getTitleBar()));
         OrderListFragment all = Screens.fragment(mine.getSupportFragmentManager(), OrderListFragment.class);
         assertEquals("累计工程3件", all.tv_count.getText().toString());
-    }
 
-    @Test
-    public void theChosenRangeFiltersTheSummary() {
-        MainActivity main = Screens.main(app, "总监");
-        Screens.click(main.findViewById(R.id.home_recy), 6);
-        ProjectHzActivity screen = Screens.next(main, ProjectHzActivity.class);
-        app.idle();
         Screens.tap(screen, "筛选");   // the drawer slides open only when drawn, so its views are clicked directly
         screen.findViewById(R.id.tv_date_zdy).performClick();   // 自定义: from today to today
         app.idle();
