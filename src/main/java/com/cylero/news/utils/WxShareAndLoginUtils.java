@@ -24,6 +24,9 @@ import java.net.URL;
  */
 public class WxShareAndLoginUtils {
 
+    /** The kilobytes a thumbnail keeps to, as the callers ask of compressByQuality (WeChat's own limit is 64). */
+    private static final int THUMB_KB = 32;
+
     private static IWXAPI getApi(Context context) {
         IWXAPI api = WXAPIFactory.createWXAPI(context, Config.APP_ID, true);
         api.registerApp(Config.APP_ID);
@@ -39,9 +42,12 @@ public class WxShareAndLoginUtils {
     }
 
     public static void WxBitmapShare(Context context, Bitmap bitmap, int scene) {
+        if (bitmap == null) {
+            return;
+        }
         WXImageObject imageObject = new WXImageObject(bitmap);
         WXMediaMessage msg = new WXMediaMessage(imageObject);
-        msg.thumbData = bmpToByteArray(Bitmap.createScaledBitmap(bitmap, 150, 150, true));
+        msg.thumbData = bmpToByteArray(Bitmap.createScaledBitmap(bitmap, 150, 150, true), THUMB_KB);
         send(context, msg, "img", scene);
     }
 
@@ -51,7 +57,7 @@ public class WxShareAndLoginUtils {
         WXMediaMessage msg = new WXMediaMessage(videoObject);
         msg.title = title;
         if (thumb != null) {
-            msg.thumbData = bmpToByteArray(thumb);
+            msg.thumbData = bmpToByteArray(thumb, THUMB_KB);
         }
         send(context, msg, "video", scene);
     }
@@ -85,13 +91,19 @@ public class WxShareAndLoginUtils {
     }
 
     /**
-     * The picture as a JPEG of at most maxKb kilobytes (WeChat's limit for shared thumbnails),
-     * lowering the quality step by step.
+     * The picture decoded from a JPEG of at most maxKb kilobytes. Decoded, it is as large as
+     * before, so a thumbnail is held to its limit again when it is encoded for sending.
      */
     public static Bitmap compressByQuality(Bitmap bitmap, int maxKb) {
         if (bitmap == null) {
             return null;
         }
+        byte[] bytes = bmpToByteArray(bitmap, maxKb);
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    /** The picture as a JPEG of at most maxKb kilobytes, lowering the quality step by step. */
+    private static byte[] bmpToByteArray(Bitmap bitmap, int maxKb) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int quality = 100;
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
@@ -100,13 +112,6 @@ public class WxShareAndLoginUtils {
             quality -= 10;
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
         }
-        byte[] bytes = baos.toByteArray();
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-    }
-
-    private static byte[] bmpToByteArray(Bitmap bitmap) {
-        ByteArrayOutputStream output = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
-        return output.toByteArray();
+        return baos.toByteArray();
     }
 }

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 /**
@@ -88,6 +89,19 @@ public class ProductDetailNewActivityTest {
         app.idle();
         assertEquals(22, FakeBackend.rows("cart_line").stream().filter(l -> "XSA0001".equals(l.get("back_code")))
                 .mapToInt(l -> Integer.parseInt(l.get("back_num"))).sum());
+
+        // 分享, 微信好友: the detail's product_image is no address here, so no picture loads; the app keeps running
+        List<Throwable> stopped = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> stopped.add(e));
+        try {
+            Screens.tap(detail, "分享");
+            Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list), 0);
+            Thread.sleep(1000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals(List.of(), stopped);
     }
 
     /** The older detail screen (JJ0410), which nothing in the code starts. */
